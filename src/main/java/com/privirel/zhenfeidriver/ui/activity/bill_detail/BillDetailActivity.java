@@ -1,0 +1,24 @@
+package com.privirel.zhenfeidriver.ui.activity.bill_detail;
+
+import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
+
+/**
+ * Bill detail screen. It creates its presenter and binds no views.
+ */
+public class BillDetailActivity extends BaseActivity<BillDetailContract.Presenter> implements BillDetailContract.View {
+
+    @Override
+    public int setLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+        new BillDetailPresenter(this);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.privirel.zhenfeidriver.ui.activity.deposit;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import com.privirel.zhenfeidriver.R;
+
+import e.c.ClickListener;
+import e.c.ViewFinder;
+
+/**
+ * Binds the amount field and the deposit button click for DepositActivity.
+ */
+public class DepositActivity_ViewBinding implements Unbinder {
+  public DepositActivity target;
+
+  public View view7f08008a;
+
+  public DepositActivity_ViewBinding(DepositActivity target) {
+    // Views are looked up from the decor view, so the content layout must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DepositActivity_ViewBinding(final DepositActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.etAccountNumber = ViewFinder.findRequiredViewAsType(source, R.id.et_account_number, "field 'etAccountNumber'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_imm_deposit, "method 'depositButtonClicked'");
+    view7f08008a = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.depositButtonClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    DepositActivity target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etAccountNumber = null;
+
+    // Detaching the listener releases the handler that holds the activity.
+    view7f08008a.setOnClickListener(null);
+    view7f08008a = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.privirel.zhenfeidriver.ui.activity.pay_password_modify;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import com.privirel.zhenfeidriver.R;
+
+import e.c.b;
+import e.c.c_2;
+
+/**
+ * Attaches PayPasswordModifyActivity's fields to its layout views and routes the button's clicks
+ * to modifyPayPasswordClicked.
+ */
+public class PayPasswordModifyActivity_ViewBinding implements Unbinder {
+    public PayPasswordModifyActivity target;
+
+    public View btnModifyPwdPayView;
+
+    public PayPasswordModifyActivity_ViewBinding(PayPasswordModifyActivity target) {
+        // With no source view given, lookups search the window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public PayPasswordModifyActivity_ViewBinding(final PayPasswordModifyActivity target, View source) {
+        this.target = target;
+
+        target.etModifyPayPassword = c_2.d(source, R.id.et_modify_pay_password, "field 'etModifyPayPassword'", EditText.class);
+        target.etModifyPayPasswordConfirm = c_2.d(source, R.id.et_modify_pay_password_confirm, "field 'etModifyPayPasswordConfirm'", EditText.class);
+        target.etModifyOriginPassword = c_2.d(source, R.id.et_modify_origin_password, "field 'etModifyOriginPassword'", EditText.class);
+
+        // The button view is kept in a field so unbind() can remove its click listener afterwards.
+        View view = c_2.c(source, R.id.btn_modify_pwd_pay, "field 'btnModifyPwdPay' and method 'modifyPayPasswordClicked'");
+        target.btnModifyPwdPay = c_2.b(view, R.id.btn_modify_pwd_pay, "field 'btnModifyPwdPay'", Button.class);
+        btnModifyPwdPayView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.modifyPayPasswordClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PayPasswordModifyActivity target = this.target;
+        // unbind() may run only once. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared first, so any repeat call is caught by the check above.
+        this.target = null;
+
+        target.etModifyPayPassword = null;
+        target.etModifyPayPasswordConfirm = null;
+        target.etModifyOriginPassword = null;
+        target.btnModifyPwdPay = null;
+
+        btnModifyPwdPayView.setOnClickListener(null);
+        btnModifyPwdPayView = null;
+    }
+}

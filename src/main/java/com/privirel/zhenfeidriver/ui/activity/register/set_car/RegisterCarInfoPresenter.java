@@ -1,0 +1,41 @@
+package com.privirel.zhenfeidriver.ui.activity.register.set_car;
+
+import com.privirel.zhenfeidriver.http.callback.HttpCallBack;
+import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
+import com.privirel.zhenfeidriver.http.tool.RxJavaUtils;
+import com.privirel.zhenfeidriver.ui.bean.ResultObject;
+import com.privirel.zhenfeidriver.ui.ui_base.BasePresenter;
+
+import java.util.HashMap;
+
+public class RegisterCarInfoPresenter extends BasePresenter<RegisterCarInfoContract.View> implements RegisterCarInfoContract.Presenter {
+
+    public RegisterCarInfoPresenter(RegisterCarInfoContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void registerSetCarInfo(HashMap<String, Object> carInfoBean) {
+        // The map is passed through as given, and the outcome reaches the view only through
+        // handleRegisterResult.
+        RetrofitUtils.instance().getRequest().driRegister3(carInfoBean)
+                .c(RxJavaUtils.applySchedulers())
+                .a(new HttpCallBack<ResultObject>() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        getView();
+                        // Failures are only printed, and the view gets no callback for them.
+                        System.out.println(throwable);
+                    }
+
+                    @Override
+                    public void onSuccess(ResultObject registerResult) {
+                        // The view may be gone by the time the response arrives, so it is checked
+                        // before use.
+                        if (getView() != null) {
+                            getView().handleRegisterResult(registerResult);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,98 @@
+package com.privirel.zhenfeidriver.ui.fragment.financial;
+
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.bean.UserInfoBean;
+import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
+import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
+import com.privirel.zhenfeidriver.utils.IndicatorLayoutManager;
+
+import d.k.a.i_2;
+import d.k.a.o_2;
+
+/**
+ * Financial tab holding the account-manage and settle-account pages in one container.
+ */
+public class FinancialFragment extends BaseFragment<FinancialContract.Presenter> implements FinancialContract.View {
+
+
+    @BindView(R.id.indicator_account)
+    public IndicatorLayout indicatorAccount;
+    @BindView(R.id.indicator_settle)
+    public IndicatorLayout indicatorSettle;
+    @BindView(R.id.fl_financial_container)
+    public FrameLayout flFinancialContainer;
+
+
+    public i_2 fm;
+    public o_2 ft;
+    public AccountManageFragment manageFragment;
+    public SettleAccountFragment settleFragment;
+
+    @Override
+    public void initView() {
+        manageFragment = new AccountManageFragment();
+        settleFragment = new SettleAccountFragment();
+        // Uses the activity's fragment manager, so both children sit in the activity's
+        // transactions rather than this fragment's.
+        fm = getActivity().getSupportFragmentManager();
+        ft = fm.a();
+        // Both pages go into the same container under separate tags.
+        ft.c(R.id.fl_financial_container, manageFragment, "account_manage");
+        ft.c(R.id.fl_financial_container, settleFragment, "settle_account");
+        // settleFragment is passed to p, so the account page is the one selected at start.
+        ft.p(settleFragment).i();
+        IndicatorLayoutManager manager = new IndicatorLayoutManager();
+        manager.bindIndicator(indicatorAccount, indicatorSettle);
+        manager.setIndicatorLayoutListener(new IndicatorLayoutManager.OnIndicatorSelectedListener() {
+            @Override
+            public void onIndicatorLayoutSelect(IndicatorLayout selectIndicator) {
+                // Any indicator other than indicator_account selects position 1.
+                final int id = selectIndicator.getId();
+                if (id == R.id.indicator_account) {
+                    showHideFragment(0);
+                } else {
+                    showHideFragment(1);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Requests user info on every resume. getPresenter() must already return a presenter at
+        // this point.
+        getPresenter().getUserInfo();
+    }
+
+    /**
+     * Position 0 passes settleFragment to p and manageFragment to y; position 1 swaps them, and a
+     * new transaction is taken from fm on each call.
+     */
+    private void showHideFragment(int position) {
+        ft = fm.a();
+        ft.p(position == 0 ? settleFragment : manageFragment);
+        ft.y(position == 0 ? manageFragment : settleFragment);
+        ft.i();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.financial_fragment;
+    }
+
+    @Override
+    public void initData() {
+        new FinancialPresenter(this);
+    }
+
+    @Override
+    public void handleUserInfoData(UserInfoBean userInfoBean) {
+
+    }
+}

@@ -1,0 +1,136 @@
+package com.privirel.zhenfeidriver.ui.fragment.waybill_details;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.privirel.zhenfeidriver.R;
+
+import e.c.b;
+import e.c.c_2;
+
+/**
+ * Binds the freight detail fragment's views and click handlers. Each instance serves one bound
+ * view and is released by a single unbind call.
+ */
+public class WaybillDetailFreightFragment_ViewBinding implements Unbinder {
+    /**
+     * Kept so unbind can clear the same fragment. Null means the binding was already cleared.
+     */
+    public WaybillDetailFreightFragment target;
+
+    /**
+     * The two clickable views are held so unbind can remove their listeners.
+     */
+    public View view7f08023b;
+    public View view7f0801df;
+
+    public WaybillDetailFreightFragment_ViewBinding(final WaybillDetailFreightFragment target, View source) {
+        this.target = target;
+
+        // All fields are assigned here, so the fragment's view fields are usable only after this
+        // binding is built and until unbind runs.
+        target.tvWaybillDetailDate = c_2.d(source, R.id.tv_waybill_detail_date, "field 'tvWaybillDetailDate'", TextView.class);
+        target.tvWaybillDetailNumber = c_2.d(source, R.id.tv_waybill_detail_number, "field 'tvWaybillDetailNumber'", TextView.class);
+        target.tvWaybillDetailStatus = c_2.d(source, R.id.tv_waybill_detail_status, "field 'tvWaybillDetailStatus'", TextView.class);
+        target.tvWaybillStartPlace = c_2.d(source, R.id.tv_waybill_start_place, "field 'tvWaybillStartPlace'", TextView.class);
+        target.tvWaybillEndPlace = c_2.d(source, R.id.tv_waybill_end_place, "field 'tvWaybillEndPlace'", TextView.class);
+        target.tvWaybillDetailDistance = c_2.d(source, R.id.tv_waybill_detail_distance, "field 'tvWaybillDetailDistance'", TextView.class);
+        target.tvWaybillDetailLastDistance = c_2.d(source, R.id.tv_waybill_detail_last_distance, "field 'tvWaybillDetailLastDistance'", TextView.class);
+        target.tvWaybillMaxWeight = c_2.d(source, R.id.tv_waybill_max_weight, "field 'tvWaybillMaxWeight'", TextView.class);
+        target.tvWaybillMaxVolume = c_2.d(source, R.id.tv_waybill_max_volume, "field 'tvWaybillMaxVolume'", TextView.class);
+        target.tvWaybillLoadRatio = c_2.d(source, R.id.tv_waybill_load_ratio, "field 'tvWaybillLoadRatio'", TextView.class);
+        target.tvGoodsListAmount = c_2.d(source, R.id.tv_goods_list_amount, "field 'tvGoodsListAmount'", TextView.class);
+        target.tvWaybillLoginAccount = c_2.d(source, R.id.tv_waybill_login_account, "field 'tvWaybillLoginAccount'", TextView.class);
+        target.tvWaybillDriverName = c_2.d(source, R.id.tv_waybill_driver_name, "field 'tvWaybillDriverName'", TextView.class);
+        target.tvCarConnectPhone = c_2.d(source, R.id.tv_car_connect_phone, "field 'tvCarConnectPhone'", TextView.class);
+        target.tvWaybillCarNumber = c_2.d(source, R.id.tv_waybill_car_number, "field 'tvWaybillCarNumber'", TextView.class);
+        target.tvWaybillCarType = c_2.d(source, R.id.tv_waybill_car_type, "field 'tvWaybillCarType'", TextView.class);
+        target.tvWaybillCarColor = c_2.d(source, R.id.tv_waybill_car_color, "field 'tvWaybillCarColor'", TextView.class);
+        target.tvLoadPointCount = c_2.d(source, R.id.tv_load_point_count, "field 'tvLoadPointCount'", TextView.class);
+        target.tvResidualLoadCount = c_2.d(source, R.id.tv_residual_load_count, "field 'tvResidualLoadCount'", TextView.class);
+        target.tvUnloadPointCount = c_2.d(source, R.id.tv_unload_point_count, "field 'tvUnloadPointCount'", TextView.class);
+        target.tvResidualUnloadCount = c_2.d(source, R.id.tv_residual_unload_count, "field 'tvResidualUnloadCount'", TextView.class);
+        target.tvCenterNextStation = c_2.d(source, R.id.tv_center_next_station, "field 'tvCenterNextStation'", TextView.class);
+        target.tvGetGoodCount = c_2.d(source, R.id.tv_get_good_count, "field 'tvGetGoodCount'", TextView.class);
+        target.tvUnloadGoodsCount = c_2.d(source, R.id.tv_unload_goods_count, "field 'tvUnloadGoodsCount'", TextView.class);
+        target.tvAppointCarType = c_2.d(source, R.id.tv_appoint_car_type, "field 'tvAppointCarType'", TextView.class);
+        target.tvExpectedArriveTime = c_2.d(source, R.id.tv_expected_arrive_time, "field 'tvExpectedArriveTime'", TextView.class);
+        target.tvWaybillTransportAmount = c_2.d(source, R.id.tv_waybill_transport_amount, "field 'tvWaybillTransportAmount'", TextView.class);
+        target.imgPayStatus = c_2.d(source, R.id.img_pay_status, "field 'imgPayStatus'", ImageView.class);
+        target.tvWaybillNextStatus = c_2.d(source, R.id.tv_waybill_next_status, "field 'tvWaybillNextStatus'", TextView.class);
+        target.tvDetailCarStatus = c_2.d(source, R.id.tv_detail_car_status, "field 'tvDetailCarStatus'", TextView.class);
+        target.tvWaybillAcceptOverTime = c_2.d(source, R.id.tv_waybill_accept_over_time, "field 'tvWaybillAcceptOverTime'", TextView.class);
+        target.tvExceptionStatus = c_2.d(source, R.id.tv_exception_status, "field 'tvExceptionStatus'", TextView.class);
+        // Both the map row and the start-map image call the same handler, so a change to
+        // onOpenBigImageClicked affects both taps.
+        view7f08023b = c_2.c(source, R.id.ll_open_waybill_map, "method 'onOpenBigImageClicked'");
+        view7f08023b.setOnClickListener(new b() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onOpenBigImageClicked();
+            }
+        });
+        view7f0801df = c_2.c(source, R.id.img_start_map_detail, "method 'onOpenBigImageClicked'");
+        view7f0801df.setOnClickListener(new b() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onOpenBigImageClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        WaybillDetailFreightFragment target = this.target;
+        // A second unbind throws instead of doing nothing, so callers must unbind exactly once per
+        // binding.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared first, so any later call fails at the check above.
+        this.target = null;
+
+        // Nulling every field stops the fragment from holding the old view tree. Any field added
+        // in the constructor needs a matching line here.
+        target.tvWaybillDetailDate = null;
+        target.tvWaybillDetailNumber = null;
+        target.tvWaybillDetailStatus = null;
+        target.tvWaybillStartPlace = null;
+        target.tvWaybillEndPlace = null;
+        target.tvWaybillDetailDistance = null;
+        target.tvWaybillDetailLastDistance = null;
+        target.tvWaybillMaxWeight = null;
+        target.tvWaybillMaxVolume = null;
+        target.tvWaybillLoadRatio = null;
+        target.tvGoodsListAmount = null;
+        target.tvWaybillLoginAccount = null;
+        target.tvWaybillDriverName = null;
+        target.tvCarConnectPhone = null;
+        target.tvWaybillCarNumber = null;
+        target.tvWaybillCarType = null;
+        target.tvWaybillCarColor = null;
+        target.tvLoadPointCount = null;
+        target.tvResidualLoadCount = null;
+        target.tvUnloadPointCount = null;
+        target.tvResidualUnloadCount = null;
+        target.tvCenterNextStation = null;
+        target.tvGetGoodCount = null;
+        target.tvUnloadGoodsCount = null;
+        target.tvAppointCarType = null;
+        target.tvExpectedArriveTime = null;
+        target.tvWaybillTransportAmount = null;
+        target.imgPayStatus = null;
+        target.tvWaybillNextStatus = null;
+        target.tvDetailCarStatus = null;
+        target.tvWaybillAcceptOverTime = null;
+        target.tvExceptionStatus = null;
+
+        // Each listener captures target, so the views would keep the fragment reachable unless the
+        // listeners are removed.
+        view7f08023b.setOnClickListener(null);
+        view7f08023b = null;
+        view7f0801df.setOnClickListener(null);
+        view7f0801df = null;
+    }
+}

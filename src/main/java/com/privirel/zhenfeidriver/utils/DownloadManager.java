@@ -1,0 +1,96 @@
+package com.privirel.zhenfeidriver.utils;
+
+import android.os.Environment;
+
+import com.privirel.zhenfeidriver.http.protocol.HttpApiCenter;
+
+import i.a.l.b;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import n.a0.a.a;
+import n.u;
+import n.z.a.h_2;
+
+import okhttp3.ResponseBody;
+
+/**
+ * 下载App
+ */
+
+public class DownloadManager {
+
+    public interface DownloadListener {
+        void onProgressUpdate(float pro);
+
+        void onDownloadFinished();
+
+        void onDownloadError(String msg);
+    }
+
+    public void startDownload(String url, final DownloadListener listener) {
+        u.b retrofit = new u.b();
+
+        retrofit.b(a.a());
+        retrofit.a(h_2.d());
+        retrofit.c(h.o.a.a.a.d());
+        HttpApiCenter apiService = retrofit.e().b(HttpApiCenter.class);
+
+        //注册上接口
+        apiService.down(url).j(i.a.q.a.a()).a(new i.a.h_2<ResponseBody>() {
+            @Override
+            public void onSubscribe(b d) {
+
+            }
+
+            @Override
+            public void onNext(ResponseBody responseBody) {
+                //下面进行文件的写入，本质就是i/o操作
+                InputStream is = responseBody.byteStream();//从服务器返回的响应中获得具体的文件内容
+                long totalSize = responseBody.contentLength();
+                float progress;
+                String path = Environment.getExternalStorageDirectory() + File.separator + "driver.apk";
+                File file = new File(path);
+                if (!file.exists())
+                    try {
+                        file.createNewFile();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                FileOutputStream fileOutputStream;
+                try {
+                    fileOutputStream = new FileOutputStream(file);
+                    byte[] bytes = new byte[1024];
+                    long total = 0;
+
+                    int len;
+                    while ((len = is.read(bytes)) != -1) {
+                        fileOutputStream.write(bytes, 0, len);
+                        total += len;
+                        progress = (float) (total * 100 / totalSize);
+                        //下面调用listener的方法，参数就是要更新的数据
+                        listener.onProgressUpdate(progress);
+                    }
+                    is.close();
+                    fileOutputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                listener.onDownloadError(e.toString());
+            }
+
+            @Override
+            public void onComplete() {
+                listener.onDownloadFinished();
+            }
+        });
+    }
+}

@@ -1,0 +1,122 @@
+package com.privirel.zhenfeidriver.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import h.d.a.b;
+import h.d.a.h_2;
+import h.d.a.q.e_2;
+import h.d.a.q.i.f_2;
+import h.o.a.b.c_2;
+
+/**
+ * Shared loader. Every load is skipped silently, with no callback, when the Activity is null,
+ * finishing or destroyed.
+ */
+public class ImageLoader {
+    public static ImageLoader instance;
+    public static e_2 circleOptions;
+
+    /**
+     * Each construction overwrites the static circleOptions shared by all instances.
+     */
+    public ImageLoader() {
+        circleOptions = new e_2()
+                .e()
+                .f();
+    }
+
+    /**
+     * Same lazy double-checked creation as the other helpers, also locking ToastHelper.class.
+     */
+    public static ImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (ToastHelper.class) {
+                if (instance == null) {
+                    instance = new ImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 判断Activity是否已销毁，避免在已销毁的Activity上加载图片
+     */
+    public static boolean isDestroy(Activity context) {
+        // isDestroyed() exists only from API 17 (JELLY_BEAN_MR1). On older devices only
+        // isFinishing() is checked. null counts as destroyed.
+        if (context == null || context.isFinishing() || (
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+                        && context.isDestroyed())) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+
+    //根据url获取bitmap
+    public void getBitmapByUrl(Context context, String url,final ImageLoadListener listener){
+        // The context is cast to Activity, so an application or service Context throws
+        // ClassCastException here.
+        if(!isDestroy((Activity) context)){
+            h_2<Bitmap> bitmapRequestBuilder = b.t(context).b();
+            bitmapRequestBuilder.q(url);
+            bitmapRequestBuilder.a(new e_2().W(c_2.a(30.0F), c_2.a(30.0F)));
+            bitmapRequestBuilder.i(new f_2<Bitmap>() {
+                @Override
+                public void onResourceReady(final Bitmap resource,
+                                            h.d.a.q.j.b<? super Bitmap> transition) {
+                    // With no listener the loaded bitmap is dropped.
+                    if(listener != null){
+                        listener.onGetBitmapResult(resource);
+                    }
+                }
+            });
+        }
+    }
+
+    //背景图片
+    public void setBackgroundImage(final Context context, String url, final View view){
+        if(!isDestroy((Activity) context)){
+            h_2<Bitmap> bitmapRequestBuilder = b.t(context).b();
+            bitmapRequestBuilder.q(url);
+            bitmapRequestBuilder.i(new f_2<Bitmap>() {
+                @Override
+                public void onResourceReady(final Bitmap resource,
+                                            h.d.a.q.j.b<? super Bitmap> transition) {
+                    // Replaces the view's whole background, using the resources of the context
+                    // passed in.
+                    view.setBackground(new BitmapDrawable(context.getResources(),resource));
+                }
+            });
+        }
+    }
+
+    public void loadImage(Context context, ImageView imageView, String url) {
+        if (!isDestroy((Activity) context)) {
+            b.t(context)
+                    .i(url)
+                    .l(imageView);
+        }
+    }
+
+    public void loadImageCircle(Context context, ImageView imageView, String url) {
+        if (!isDestroy((Activity) context)) {
+            h_2<Drawable> request = b.t(context).i(url);
+            request.a(circleOptions);
+            request.l(imageView);
+        }
+    }
+
+    public interface ImageLoadListener{
+        void onGetBitmapResult(Bitmap bitmap);
+    }
+}
