@@ -3,6 +3,7 @@ package com.privirel.zhenfeidriver.utils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,7 +22,7 @@ import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 import com.privirel.zhenfeidriver.ui.dialog.SampleMessageDialog;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
-import d.k.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -541,7 +542,7 @@ public class CurrentWaybillManager {
         }
     }
 
-    public void openMapNavigation(d_2 context) {
+    public void openMapNavigation(FragmentActivity context) {
 
         // Only the result is checked here, not its data.
         if (currentWaybillResult == null) {
@@ -561,7 +562,7 @@ public class CurrentWaybillManager {
 
     }
 
-    public void refuseTakeWaybill(d_2 context) {
+    public void refuseTakeWaybill(FragmentActivity context) {
         Intent refuseIntent = new Intent(context, RefuseAcceptActivity.class);
         // Expects currentWaybillResult to be set, because its data id is read directly.
         refuseIntent.putExtra("waybillId", currentWaybillResult.data.id);

@@ -21,7 +21,7 @@ import com.privirel.zhenfeidriver.ui.dialog.UpgradeDialog;
 import com.privirel.zhenfeidriver.ui.dialog.WithDrawDialog;
 import com.privirel.zhenfeidriver.ui.view.datepicker.DatePickerDialog;
 
-import d.k.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import h.c.a.g.a;
 import h.c.a.i.e_2;
@@ -45,11 +45,11 @@ public class DialogHelper {
         return instance;
     }
 
-    public void showMessageDialog(d_2 fragment, String message, SampleMessageDialog.SampleMessageDialogListener listener) {
+    public void showMessageDialog(FragmentActivity fragment, String message, SampleMessageDialog.SampleMessageDialogListener listener) {
         showMessageDialog(fragment, message, "确定", "取消", listener);
     }
 
-    public void showMessageOneButtonDialog(d_2 fragment, String message, SampleMessageDialog.SampleMessageDialogListener listener) {
+    public void showMessageOneButtonDialog(FragmentActivity fragment, String message, SampleMessageDialog.SampleMessageDialogListener listener) {
         SampleMessageDialog messageDialog = new SampleMessageDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
@@ -123,11 +123,11 @@ public class DialogHelper {
         pvNoLinkOptions.u();
     }
 
-    public void showReviewDialog(d_2 fragment) {
+    public void showReviewDialog(FragmentActivity fragment) {
         new ReviewDialog().show(fragment.getSupportFragmentManager(), "review");
     }
 
-    public void showMessageDialog(d_2 fragment, String message, String confirm, String cancel, SampleMessageDialog.SampleMessageDialogListener listener) {
+    public void showMessageDialog(FragmentActivity fragment, String message, String confirm, String cancel, SampleMessageDialog.SampleMessageDialogListener listener) {
         SampleMessageDialog messageDialog = new SampleMessageDialog();
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
@@ -149,7 +149,7 @@ public class DialogHelper {
         dialog.show();
     }
 
-    public void showUpgradeDialog(d_2 fragment, String downloadUrl, String versionName, int size,UpgradeDialog.OnDownloadAppSuccessListener listener) {
+    public void showUpgradeDialog(FragmentActivity fragment, String downloadUrl, String versionName, int size,UpgradeDialog.OnDownloadAppSuccessListener listener) {
         UpgradeDialog upgradeDialog = new UpgradeDialog();
         upgradeDialog.setOnDownloadAppSuccessListener(listener);
         Bundle bundle = new Bundle();
@@ -161,7 +161,7 @@ public class DialogHelper {
         upgradeDialog.show(fragment.getSupportFragmentManager(), "upgrade");
     }
 
-    public void showWithdrawDialog(d_2 fragment) {
+    public void showWithdrawDialog(FragmentActivity fragment) {
         new WithDrawDialog().show(fragment.getSupportFragmentManager(), "withdraw");
     }
 

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.privirel.zhenfeidriver.http.protocol.HttpApiCenter;
 
-import i.a.l.b;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +40,9 @@ public class DownloadManager {
         HttpApiCenter apiService = retrofit.e().b(HttpApiCenter.class);
 
         //注册上接口
-        apiService.down(url).j(i.a.q.a.a()).a(new i.a.h_2<ResponseBody>() {
+        apiService.down(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.Observer<ResponseBody>() {
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

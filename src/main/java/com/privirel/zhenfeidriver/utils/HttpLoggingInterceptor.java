@@ -7,8 +7,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import l.f_2;
-import l.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import okhttp3.Connection;
 import okhttp3.Headers;
@@ -106,7 +106,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         } else if (bodyEncoded(request.headers())) {
             logArrays.add("--> END " + request.method() + " (encoded body omitted)");
         } else {
-            f_2 buffer = new f_2();
+            Buffer buffer = new Buffer();
             // The body is written into a separate buffer just for the log. proceed writes it
             // again, so the body must allow more than one writeTo.
             requestBody.writeTo(buffer);
@@ -121,7 +121,7 @@ public class HttpLoggingInterceptor implements Interceptor {
             if (isPlaintext(buffer)) {
                 logArrays.add("---------->REQUEST BODY<----------");
                 // URLDecoder also turns '+' into a space, so form bodies are logged decoded.
-                logArrays.add(URLDecoder.decode(buffer.s(charset), "UTF-8"));
+                logArrays.add(URLDecoder.decode(buffer.readString(charset), "UTF-8"));
                 logArrays.add("--> END " + request.method()
                         + " (" + requestBody.contentLength() + "-byte body)");
             } else {
@@ -162,9 +162,9 @@ public class HttpLoggingInterceptor implements Interceptor {
         } else if (bodyEncoded(response.headers())) {
             logArrays.add("<-- END HTTP (encoded body omitted)");
         } else {
-            h_2 source = responseBody.source();
-            source.x(Long.MAX_VALUE); // Buffer the entire body.
-            f_2 buffer = source.e();
+            BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
+            Buffer buffer = source.buffer();
 
             Charset charset = UTF8;
             MediaType contentType = responseBody.contentType();
@@ -174,16 +174,16 @@ public class HttpLoggingInterceptor implements Interceptor {
 
             if (!isPlaintext(buffer)) {
                 logArrays.add("");
-                logArrays.add("<-- END HTTP (binary " + buffer.g0() + "-byte body omitted)");
+                logArrays.add("<-- END HTTP (binary " + buffer.size() + "-byte body omitted)");
                 return response;
             }
 
             logArrays.add("---------->RESPONSE BODY<----------");
             // A declared length of 0 skips the text. An unknown length (-1) still logs it.
             if (contentLength != 0) {
-                logArrays.add(buffer.clone().s(charset));
+                logArrays.add(buffer.clone().readString(charset));
             }
-            logArrays.add("<-- END HTTP (" + buffer.g0() + "-byte body)");
+            logArrays.add("<-- END HTTP (" + buffer.size() + "-byte body)");
         }
 
         //开线程去打印一个请求的日志信息
@@ -367,19 +367,19 @@ public class HttpLoggingInterceptor implements Interceptor {
     /**
      * Returns true if the body in question probably contains human readable text. Uses a small sample of code points to detect unicode control characters commonly used in binary file signatures.
      */
-    public static boolean isPlaintext(f_2 buffer) {
+    public static boolean isPlaintext(Buffer buffer) {
         try {
-            f_2 prefix = new f_2();
+            Buffer prefix = new Buffer();
             // Only the first 64 bytes are sampled, and at most 16 code points from them are
             // checked. An empty body counts as text, and any non-whitespace ISO control char means
             // binary.
-            long byteCount = buffer.g0() < 64 ? buffer.g0() : 64;
-            buffer.L(prefix, 0, byteCount);
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.k()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.e0();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import h.d.a.b;
-import h.d.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 import h.d.a.q.e_2;
-import h.d.a.q.i.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import h.o.a.b.c_2;
 
 /**
@@ -67,13 +67,13 @@ public class ImageLoader {
         // The context is cast to Activity, so an application or service Context throws
         // ClassCastException here.
         if(!isDestroy((Activity) context)){
-            h_2<Bitmap> bitmapRequestBuilder = b.t(context).b();
-            bitmapRequestBuilder.q(url);
-            bitmapRequestBuilder.a(new e_2().W(c_2.a(30.0F), c_2.a(30.0F)));
-            bitmapRequestBuilder.i(new f_2<Bitmap>() {
+            RequestBuilder<Bitmap> bitmapRequestBuilder = b.t(context).asBitmap();
+            bitmapRequestBuilder.load(url);
+            bitmapRequestBuilder.apply(new e_2().W(c_2.a(30.0F), c_2.a(30.0F)));
+            bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(final Bitmap resource,
-                                            h.d.a.q.j.b<? super Bitmap> transition) {
+                                            com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     // With no listener the loaded bitmap is dropped.
                     if(listener != null){
                         listener.onGetBitmapResult(resource);
@@ -86,12 +86,12 @@ public class ImageLoader {
     //背景图片
     public void setBackgroundImage(final Context context, String url, final View view){
         if(!isDestroy((Activity) context)){
-            h_2<Bitmap> bitmapRequestBuilder = b.t(context).b();
-            bitmapRequestBuilder.q(url);
-            bitmapRequestBuilder.i(new f_2<Bitmap>() {
+            RequestBuilder<Bitmap> bitmapRequestBuilder = b.t(context).asBitmap();
+            bitmapRequestBuilder.load(url);
+            bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(final Bitmap resource,
-                                            h.d.a.q.j.b<? super Bitmap> transition) {
+                                            com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     // Replaces the view's whole background, using the resources of the context
                     // passed in.
                     view.setBackground(new BitmapDrawable(context.getResources(),resource));
@@ -103,16 +103,16 @@ public class ImageLoader {
     public void loadImage(Context context, ImageView imageView, String url) {
         if (!isDestroy((Activity) context)) {
             b.t(context)
-                    .i(url)
-                    .l(imageView);
+                    .load(url)
+                    .into(imageView);
         }
     }
 
     public void loadImageCircle(Context context, ImageView imageView, String url) {
         if (!isDestroy((Activity) context)) {
-            h_2<Drawable> request = b.t(context).i(url);
-            request.a(circleOptions);
-            request.l(imageView);
+            RequestBuilder<Drawable> request = b.t(context).load(url);
+            request.apply(circleOptions);
+            request.into(imageView);
         }
     }
 

@@ -5,16 +5,16 @@ import i.a.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.Call;
-import n.b0.FieldMap;
-import n.b0.FormUrlEncoded;
-import n.b0.GET;
-import n.b0.Multipart;
-import n.b0.POST;
-import n.b0.Part;
-import n.b0.QueryMap;
-import n.b0.Streaming;
-import n.b0.Url;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -172,7 +172,7 @@ public interface HttpApiCenter {
 	/**
 	 * 获取承运单位以及订单数量统计*/
 	@GET("/app/distransportlist/getDriTransport")
-	Observable<String> driverWaybillStatistics(@QueryMap HashMap<String,Object> params);
+	Observable<String> driverWaybillStatistics(@QueryMap Map<String,Object> params);
 
 	/**
 	 * 获取运单详情中的记录数据*/
@@ -182,7 +182,7 @@ public interface HttpApiCenter {
 	/**
 	 * 获取运单详情中的服务数据*/
 	@GET("/app/distransportlist/appGoodsItemInfoById")
-	Observable<String> getGoodsServiceData(@QueryMap HashMap<String,Object> params);
+	Observable<String> getGoodsServiceData(@QueryMap Map<String,Object> params);
 
 	/**
 	 * 获取运单详情中的货物详情数据*/
@@ -196,7 +196,7 @@ public interface HttpApiCenter {
 	/**
 	 * 获取好货看清单数据*/
 	@GET("/app/distransportlist/moneyViewDetails")
-	Observable<String> getGoodsWatchDetail(@QueryMap HashMap<String,Object> params);
+	Observable<String> getGoodsWatchDetail(@QueryMap Map<String,Object> params);
 
 	/**
 	 * 获取赔付时的好货看清单数据*/
@@ -286,7 +286,7 @@ public interface HttpApiCenter {
 	Observable<String> getAccountStatement(@QueryMap HashMap<String,Object> params);
 	/**账户流水明细*/
 	@GET("/app/dribill/info")
-	Observable<String> getAccountFlowDetail(@QueryMap HashMap<String,Object> params);
+	Observable<String> getAccountFlowDetail(@QueryMap Map<String,Object> params);
 	/**收益与支出*/
 	@GET("/app/dribill/IncomeAndExpenditure")
 	Observable<String> getIncomeAndExpenditure(@QueryMap HashMap<String,Object> params);
@@ -361,7 +361,7 @@ public interface HttpApiCenter {
 	 * 司机状态变更，休息，待命，空闲
      */
 	@GET("/app/dri/driuser/updatStatus")
-	Observable<String> changeDriverWorkStatus(@QueryMap HashMap<String,Object> params);
+	Observable<String> changeDriverWorkStatus(@QueryMap Map<String,Object> params);
 
 	/**
 	 * 查询收发货信息

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privirel.zhenfeidriver.R;
-import com.privirel.zhenfeidriver.bean.DriverOfflineAccountBean;
+import com.privirel.zhenfeidriver.bean.PayAccountResult;
 
 import h.o.a.b.c_2;
 
@@ -22,15 +22,15 @@ import java.util.ArrayList;
  */
 public class AccountSingleSelectAdapter extends RecyclerView.Adapter<AccountSingleSelectAdapter.SingleSelectViewHolder>{
 
-    public ArrayList<DriverOfflineAccountBean.DriverOfflineAccountData> dataList = new ArrayList<>();
-    public DriverOfflineAccountBean.DriverOfflineAccountData selectedItem;
+    public ArrayList<PayAccountResult.PayAccountData> dataList = new ArrayList<>();
+    public PayAccountResult.PayAccountData selectedItem;
 
     /**
      * -1 means no initial choice; any other value must be a valid index into dataList. Only
      * selectedItem is set here, not the item's isChecked flag, so its box shows whatever flag the
      * item already carries.
      */
-    public AccountSingleSelectAdapter(ArrayList<DriverOfflineAccountBean.DriverOfflineAccountData> dataList, int defaultIndex) {
+    public AccountSingleSelectAdapter(ArrayList<PayAccountResult.PayAccountData> dataList, int defaultIndex) {
         this.dataList = dataList;
         if(defaultIndex != -1)
             selectedItem = dataList.get(defaultIndex);
@@ -41,13 +41,13 @@ public class AccountSingleSelectAdapter extends RecyclerView.Adapter<AccountSing
         return dataList.size();
     }
 
-    public DriverOfflineAccountBean.DriverOfflineAccountData getSelectedItem(){
+    public PayAccountResult.PayAccountData getSelectedItem(){
         return selectedItem;
     }
 
     @Override
     public void onBindViewHolder(@NonNull SingleSelectViewHolder holder, int position) {
-        DriverOfflineAccountBean.DriverOfflineAccountData data = dataList.get(position);
+        PayAccountResult.PayAccountData data = dataList.get(position);
         holder.tvFilterAccountType.setText(data.accountType);
         holder.tvFilterAccount.setText(data.accountNumber);
         // The box only mirrors the item's flag, so a click changes the boxes through the rebind

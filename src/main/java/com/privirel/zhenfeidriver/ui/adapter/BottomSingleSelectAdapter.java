@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * 通用单选框 适配器
  */
-public class BottomSingleSelectAdapter extends RecyclerView.g_2<BottomSingleSelectAdapter.SingleSelectViewHolder> {
+public class BottomSingleSelectAdapter extends RecyclerView.Adapter<BottomSingleSelectAdapter.SingleSelectViewHolder> {
 
     public ArrayList<BottomDialogItem> dataList = new ArrayList<>();
     public Context mContext;
@@ -106,7 +106,7 @@ public class BottomSingleSelectAdapter extends RecyclerView.g_2<BottomSingleSele
     /**
      * ViewHolder
      */
-    public class SingleSelectViewHolder extends RecyclerView.c0 {
+    public class SingleSelectViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imgBottomSingleSelect;
         public TextView tvBottomSingleSelectName;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Single-choice list of categories. Clicking a row selects it, and clicking the selected row again
  * clears the selection.
  */
-public class CarCategoryAdapter extends RecyclerView.g_2<CarCategoryAdapter.ViewHolder> {
+public class CarCategoryAdapter extends RecyclerView.Adapter<CarCategoryAdapter.ViewHolder> {
     /**
      * -1 means nothing is selected; otherwise it is an index into data.
      */
@@ -105,7 +105,7 @@ public class CarCategoryAdapter extends RecyclerView.g_2<CarCategoryAdapter.View
         return new ViewHolder(itemView);
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tvGoodsCategory;
 
         public ViewHolder(View itemView) {

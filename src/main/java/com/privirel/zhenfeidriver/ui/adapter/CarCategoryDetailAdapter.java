@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * 车型选择 适配器
  */
-public class CarCategoryDetailAdapter extends RecyclerView.g_2<CarCategoryDetailAdapter.DetailViewHolder> {
+public class CarCategoryDetailAdapter extends RecyclerView.Adapter<CarCategoryDetailAdapter.DetailViewHolder> {
 
     /**
      * Display-only list with no selection state. A click just hands the item to the listener.
@@ -94,7 +94,7 @@ public class CarCategoryDetailAdapter extends RecyclerView.g_2<CarCategoryDetail
     /**
      * ViewHolder
      */
-    public class DetailViewHolder extends RecyclerView.c0 {
+    public class DetailViewHolder extends RecyclerView.ViewHolder {
 
         public TextView tvCategoryCarName;
         public TextView tvCategoryCarSize;

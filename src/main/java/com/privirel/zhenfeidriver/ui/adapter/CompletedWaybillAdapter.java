@@ -24,7 +24,7 @@ import m.a.a.c_2;
 /**
  * List of completed waybills. Tapping a row opens LookWaybillDetailActivity in completed mode.
  */
-public class CompletedWaybillAdapter extends RecyclerView.g_2<CompletedWaybillAdapter.ViewHolder> {
+public class CompletedWaybillAdapter extends RecyclerView.Adapter<CompletedWaybillAdapter.ViewHolder> {
     public Context context;
     public List<TransportListBean.TransportListData.RecordsBean> mList;
 
@@ -161,7 +161,7 @@ public class CompletedWaybillAdapter extends RecyclerView.g_2<CompletedWaybillAd
         return new ViewHolder(itemView);
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tvWaybillLoadFactor;//装载率
         public TextView tvWayLocation;//当前位置
         public TextView tvWayAtPresentTime;//当前时间

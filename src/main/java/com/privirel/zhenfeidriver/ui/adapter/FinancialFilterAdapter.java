@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Same single-choice behaviour as CarCategoryAdapter, but the listener is optional. The current
  * index can also be read through getSelectPosition.
  */
-public class FinancialFilterAdapter extends RecyclerView.g_2<com.privirel.zhenfeidriver.ui.adapter.FinancialFilterAdapter.ViewHolder> {
+public class FinancialFilterAdapter extends RecyclerView.Adapter<com.privirel.zhenfeidriver.ui.adapter.FinancialFilterAdapter.ViewHolder> {
     /**
      * -1 means nothing is selected; otherwise it is an index into data.
      */
@@ -115,7 +115,7 @@ public class FinancialFilterAdapter extends RecyclerView.g_2<com.privirel.zhenfe
         return new com.privirel.zhenfeidriver.ui.adapter.FinancialFilterAdapter.ViewHolder(itemView);
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tvGoodsCategory;
 
         public ViewHolder(View itemView) {

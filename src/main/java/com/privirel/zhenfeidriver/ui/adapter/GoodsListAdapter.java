@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Binds goods bills of one waybill into rows. Which action buttons appear depends on the waybill
  * status, the driver's position type, and each bill's load or unload phase and payment status.
  */
-public class GoodsListAdapter extends RecyclerView.g_2<GoodsListAdapter.ViewHolder> {
+public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.ViewHolder> {
 
     /**
      * Intents are started from this context without FLAG_ACTIVITY_NEW_TASK, so it needs to be an
@@ -414,7 +414,7 @@ public class GoodsListAdapter extends RecyclerView.g_2<GoodsListAdapter.ViewHold
         void onRefuseSignClicked(GoodsBillListResult.GoodsBillData data);
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imgPrintState;
         public TextView tvOpenDetail;

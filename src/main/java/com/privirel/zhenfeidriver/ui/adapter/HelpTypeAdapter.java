@@ -9,7 +9,7 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.activity.help_center.bean.HelpCategoryResult;
 
 import h.d.a.b;
-import h.d.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 import h.d.a.q.e_2;
 
 import java.util.List;
@@ -36,10 +36,10 @@ public class HelpTypeAdapter extends h.e.a.c.a.a<HelpCategoryResult.HelpType, Ba
                 .m(R.mipmap.icon_search_receive);
         // The logo from item.getLogo() is passed on as is. The options are applied before the
         // image view is given.
-        h_2<Drawable> requestBuilder = b.t(helper.itemView.getContext()).i(item.getLogo());
-        requestBuilder.a(options);
+        RequestBuilder<Drawable> requestBuilder = b.t(helper.itemView.getContext()).load(item.getLogo());
+        requestBuilder.apply(options);
         ImageView iv = (ImageView) helper.itemView.findViewById(R.id.image);
-        requestBuilder.l(iv);
+        requestBuilder.into(iv);
     }
 
 }

@@ -17,8 +17,8 @@ import com.privirel.zhenfeidriver.bean.ReportAbnormalityContent;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
 import h.d.a.b;
-import h.d.a.h_2;
-import h.d.a.m.p.c.t;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import h.d.a.q.e_2;
 import h.o.a.b.c_2;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * 运单物流适配器
  */
 
-public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
+public class LogisticsInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * getItemViewType returns these four types, and onCreateViewHolder maps each one to its layout
@@ -86,7 +86,7 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final GoodsDetailResult.GoodsDetailData.GoodsAbnormalEntity item = mGoodsAbnormalEntities.get(position);
         final String content = item.content;
         // content must be JSON for ReportAbnormalityContent. Gson returns null for a null or empty
@@ -101,10 +101,10 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
             //网点名字
             viewHolder.nameBranchoneInvoice.setText(item.networkName);
             //图片
-            h_2<Drawable> r = b.t(context)
-                    .i(item.images);
-            r.a(e_2.d(new t(5)));
-            r.l(viewHolder.imgBranchoneInvoice);
+            RequestBuilder<Drawable> r = b.t(context)
+                    .load(item.images);
+            r.apply(e_2.d(new RoundedCorners(5)));
+            r.into(viewHolder.imgBranchoneInvoice);
             //状态
             viewHolder.resultBranchoneInvoice.setText(item.abnormalStatus);
             //提报人
@@ -209,10 +209,10 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
             // this layout shows the plate and waybill number in place of the branch name.
             ViewHolderDriverOne viewHolder = (ViewHolderDriverOne) holder;
             //图片
-            h_2<Drawable> r = b.t(context)
-                    .i(item.images);
-            r.a(e_2.d(new t(5)));
-            r.l(viewHolder.imgDriverone);
+            RequestBuilder<Drawable> r = b.t(context)
+                    .load(item.images);
+            r.apply(e_2.d(new RoundedCorners(5)));
+            r.into(viewHolder.imgDriverone);
             //车牌号
             viewHolder.platenumberDriverone.setText(item.carNumber);
             //运单号
@@ -309,7 +309,7 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any viewType other than the first three falls through to the driver layout without a
         // photo.
         if (viewType == NETWORK_WITH_PHOTO) {
@@ -372,7 +372,7 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     /**
      * 网点无图
      */
-    public class ViewHolderBranchTwo extends RecyclerView.c0 {
+    public class ViewHolderBranchTwo extends RecyclerView.ViewHolder {
         public TextView nameBranchtwoInvoice;
         public TextView resultBranchtwoInvoice;
         public TextView causeBranchtwo;
@@ -400,7 +400,7 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     /**
      * 网点有图
      */
-    public class ViewHolderBranchOne extends RecyclerView.c0 {
+    public class ViewHolderBranchOne extends RecyclerView.ViewHolder {
         public TextView nameBranchoneInvoice;
         public TextView resultBranchoneInvoice;
         public TextView causeBranchone;
@@ -429,7 +429,7 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     /**
      * 司机销单有图
      */
-    public class ViewHolderDriverOne extends RecyclerView.c0 {
+    public class ViewHolderDriverOne extends RecyclerView.ViewHolder {
         public TextView platenumberDriverone;
         public TextView waybillnumberDriverone;
         public TextView resultDriverone;
@@ -461,7 +461,7 @@ public class LogisticsInvoiceAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     /**
      * 司机销单无图
      */
-    public class ViewHolderDriverTwo extends RecyclerView.c0 {
+    public class ViewHolderDriverTwo extends RecyclerView.ViewHolder {
         public TextView platenumberDrivertwo;
         public TextView waybillnumberDrivertwo;
         public TextView resultDrivertwo;

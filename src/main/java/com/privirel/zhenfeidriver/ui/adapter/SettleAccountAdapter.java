@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists account statement entries. Tapping a row opens AccountFlowActivity for that entry.
  */
-public class SettleAccountAdapter extends RecyclerView.g_2<SettleAccountAdapter.ViewHolder> {
+public class SettleAccountAdapter extends RecyclerView.Adapter<SettleAccountAdapter.ViewHolder> {
 
     public Context mContext;
     public ArrayList<AccountStatementResult.DataBean.StatementBean> dataList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class SettleAccountAdapter extends RecyclerView.g_2<SettleAccountAdapter.
     /**
      * Holds the five text views of one statement row.
      */
-    public class ViewHolder extends RecyclerView.c0{
+    public class ViewHolder extends RecyclerView.ViewHolder{
 
         public TextView tvSettleContent;
         public TextView tvSettleWaybillNumber;

@@ -16,7 +16,7 @@ import h.o.a.b.c_2;
  * Always shows exactly one row. The five values are fixed when the adapter is built, so showing
  * new values needs a new adapter.
  */
-public class ShippingDetailsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
+public class ShippingDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String loadStatus;
     public String loadPeople;
     public String loadDate;
@@ -38,7 +38,7 @@ public class ShippingDetailsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns ViewHolderDriver.
         ViewHolderDriver holderDriver = (ViewHolderDriver) holder;
         // Only loadDate is guarded against null. A null waybillNumber shows "关联运单: null".
@@ -51,7 +51,7 @@ public class ShippingDetailsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
 
     @NonNull
     @Override
-    public RecyclerView.c0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = c_2.h(R.layout.shipping_branchtwo_item);
         return new ShippingDetailsAdapter.ViewHolderDriver(view);
     }
@@ -61,7 +61,7 @@ public class ShippingDetailsAdapter extends RecyclerView.g_2<RecyclerView.c0> {
         return 1;
     }
 
-    public class ViewHolderDriver extends RecyclerView.c0 {
+    public class ViewHolderDriver extends RecyclerView.ViewHolder {
 
         public TextView tvLoadStatus;
         public TextView tvLoadingPeople;

@@ -14,7 +14,7 @@ import com.privirel.zhenfeidriver.R;
 /**
  * Shows four fixed rows with hard-coded sample text.
  */
-public class ShippingMapAdapter extends RecyclerView.g_2<ShippingMapAdapter.ViewHolder> {
+public class ShippingMapAdapter extends RecyclerView.Adapter<ShippingMapAdapter.ViewHolder> {
     public Context context;
 
     public ShippingMapAdapter(Context context) {
@@ -50,7 +50,7 @@ public class ShippingMapAdapter extends RecyclerView.g_2<ShippingMapAdapter.View
         return 4;
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public final View view;
         public final TextView stationName;
         public final TextView stationName1;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * A single-choice list of banks. selectPosition is -1 while nothing is chosen.
  */
-public class SupportBankSelectAdapter extends RecyclerView.g_2<SupportBankSelectAdapter.SingleSelectViewHolder> {
+public class SupportBankSelectAdapter extends RecyclerView.Adapter<SupportBankSelectAdapter.SingleSelectViewHolder> {
 
     public Context mContext;
 
@@ -81,7 +81,7 @@ public class SupportBankSelectAdapter extends RecyclerView.g_2<SupportBankSelect
         return new SingleSelectViewHolder(view);
     }
 
-    public class SingleSelectViewHolder extends RecyclerView.c0{
+    public class SingleSelectViewHolder extends RecyclerView.ViewHolder{
 
         public ImageView imgBottomSingleSelect;
         public TextView tvBottomSingleSelectName;

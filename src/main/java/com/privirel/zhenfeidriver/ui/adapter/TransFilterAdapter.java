@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Filter chips that allow several choices. "全部" can only be selected on its own.
  */
-public class TransFilterAdapter extends RecyclerView.g_2<TransFilterAdapter.ViewHolder> {
+public class TransFilterAdapter extends RecyclerView.Adapter<TransFilterAdapter.ViewHolder> {
 
     public Context context;
     public ArrayList<FilterBean> data = new ArrayList<>();
@@ -147,7 +147,7 @@ public class TransFilterAdapter extends RecyclerView.g_2<TransFilterAdapter.View
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.c0{
+    public class ViewHolder extends RecyclerView.ViewHolder{
 
         public TextView tvFilterTransType;
         public RelativeLayout rlTransType;

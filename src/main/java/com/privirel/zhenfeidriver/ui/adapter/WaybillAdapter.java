@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Waybill detail rows. The row titled "接单倒计时:" shows a countdown that updates every second.
  */
-public class WaybillAdapter extends RecyclerView.g_2<WaybillAdapter.WaybillViewHolder> {
+public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.WaybillViewHolder> {
 
     public ArrayList<WaybillItem> mWaybillItemArrayList = new ArrayList<>();
     public Context context;
@@ -125,7 +125,7 @@ public class WaybillAdapter extends RecyclerView.g_2<WaybillAdapter.WaybillViewH
         return new WaybillViewHolder(view);
     }
 
-    public class WaybillViewHolder extends RecyclerView.c0 {
+    public class WaybillViewHolder extends RecyclerView.ViewHolder {
 
         public TextView tvWaybillTitle;
         public TextView tvWaybillContent;

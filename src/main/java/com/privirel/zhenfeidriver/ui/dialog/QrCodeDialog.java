@@ -19,8 +19,8 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.qrCode.ZXingCodeUtils;
 
 import h.d.a.b;
-import h.d.a.h_2;
-import h.d.a.q.i.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 import h.o.a.b.c_2;
 
 import java.io.File;
@@ -101,12 +101,12 @@ public class QrCodeDialog extends AlertDialog {
     private void loadQrCodeImageFromNetwork() {
         // Loads asynchronously. Until onResourceReady runs, imageBitmap stays null and a save
         // reports failure.
-        h_2<Bitmap> request = b.t(getContext()).b();
-        request.q(imageUrl);
-        request.i(new f_2<Bitmap>() {
+        RequestBuilder<Bitmap> request = b.t(getContext()).asBitmap();
+        request.load(imageUrl);
+        request.into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(Bitmap resource, h.d.a.q.j.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         imageBitmap = resource;
                         imgQrCodeBig.setImageBitmap(resource);
                     }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.privirel.zhenfeidriver.R;
 
 import d.k.a.c_2;
-import d.k.a.i_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Message dialog with cancel and confirm buttons. It is configured by the arguments "message",
@@ -50,7 +50,7 @@ public class SampleMessageDialog extends c_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_sample_message, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // type 1 hides cancel, leaving a confirm-only dialog. A missing type counts as 0.
         if (getArguments().getInt("type", 0) == 1) {
             btnCancel.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class SampleMessageDialog extends c_2 {
      * Use this overload to attach a listener. With plain show, mListener stays null and both
      * buttons only dismiss.
      */
-    public void show(i_2 fragmentManager, String tag, SampleMessageDialogListener listener) {
+    public void show(FragmentManager fragmentManager, String tag, SampleMessageDialogListener listener) {
         this.mListener = listener;
         super.show(fragmentManager, tag);
     }

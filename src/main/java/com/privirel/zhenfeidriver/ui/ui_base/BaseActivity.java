@@ -75,7 +75,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends UI implemen
         // it in a LoadingPage or adds it directly.
         contentView = c_2.i(this, setLayoutId());
         //绑定到butterknife
-        ButterKnife.b(this, contentView);
+        ButterKnife.bind(this, contentView);
         //初始化布局管理
         initLoadingPage();
         // initView runs after binding so bound fields are filled. initTitle runs last, so title

@@ -56,7 +56,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
         rootView = inflater.inflate(getLayoutId(), container, false);
         loadDialogUtils = new LoadDialogUtils();
         //绑定到butterknife
-        ButterKnife.b(this, rootView);
+        ButterKnife.bind(this, rootView);
         initView();
         initData();
         // Registration comes after initData, so events posted during initData are not delivered to

@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import h.l.a.b.d.a.f_2;
-import h.l.a.b.d.d.e_2;
-import h.l.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import h.o.a.b.c_2;
 
 /**
  * 加载等待页面
  */
 public abstract class LoadingPage extends FrameLayout implements
-        g_2, e_2 {
+        OnRefreshListener, OnLoadMoreListener {
     /**
      * STATE_UNLOAD is only the initial state. showRightPage treats it like STATE_LOADING, and
      * ResultState has no entry for it, so setCurrentState can never set it again.
@@ -82,8 +82,8 @@ public abstract class LoadingPage extends FrameLayout implements
         View view = c_2.i(mContext, R.layout.loading_main_layout);
         LoadingContainer = view.findViewById(R.id.layout_loading);
         refreshLayout = view.findViewById(R.id.refresh_loading_page);
-        refreshLayout.G(this);
-        refreshLayout.E(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         addView(view);
         if (mLoadingView == null) {
             mLoadingView = onCreateLoadingView();
@@ -174,10 +174,10 @@ public abstract class LoadingPage extends FrameLayout implements
     public abstract View onCreateSuccessView();
 
     /**
-     * Forwards the refresh callback to the subclass and ignores the f_2 argument.
+     * Forwards the refresh callback to the subclass and ignores the RefreshLayout argument.
      */
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
         onRefresh();
 
@@ -186,7 +186,7 @@ public abstract class LoadingPage extends FrameLayout implements
     public abstract void onRefresh();
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         onLoadMore();
     }
 
@@ -194,25 +194,25 @@ public abstract class LoadingPage extends FrameLayout implements
 
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.l();
+            refreshLayout.finishLoadMore();
         }
     }
 
     public void disableRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.C(false);
+            refreshLayout.setEnableRefresh(false);
         }
     }
 
     public void disableLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.B(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpaceItemDecoration extends RecyclerView.n_2 {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     public int mSpace;
     public SpaceItemDecoration(int space) {
@@ -13,7 +13,7 @@ public class SpaceItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Only the bottom is set for every item, so neighbouring items are one mSpace apart, not
         // two.

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.privirel.zhenfeidriver.R;
-import com.privirel.zhenfeidriver.bean.DriverOfflineAccountBean;
+import com.privirel.zhenfeidriver.bean.PayAccountResult;
 import com.privirel.zhenfeidriver.ui.adapter.AccountSingleSelectAdapter;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
@@ -78,7 +78,7 @@ public class AccountFilterActivity extends BaseActivity<AccountFilterContract.Pr
     }
 
     @Override
-    public void handleDriverOfflineAccountList(DriverOfflineAccountBean result) {
+    public void handleDriverOfflineAccountList(PayAccountResult result) {
         // A failed request delivers a bean without data
         if (result.data == null) {
             return;
@@ -88,7 +88,7 @@ public class AccountFilterActivity extends BaseActivity<AccountFilterContract.Pr
         int selectedPosition = -1;
 
         for (int i = 0; i < result.data.size(); i++) {
-            DriverOfflineAccountBean.DriverOfflineAccountData item = result.data.get(i);
+            PayAccountResult.PayAccountData item = result.data.get(i);
 
             // 记录上次选择账户的位置
             if (item.accountNumber.equals(lastSelectAccount)) {

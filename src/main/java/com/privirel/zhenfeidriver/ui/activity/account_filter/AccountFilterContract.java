@@ -1,6 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.account_filter;
 
-import com.privirel.zhenfeidriver.bean.DriverOfflineAccountBean;
+import com.privirel.zhenfeidriver.bean.PayAccountResult;
 import com.privirel.zhenfeidriver.ui.ui_base.IBasePresenter;
 import com.privirel.zhenfeidriver.ui.ui_base.IBaseView;
 
@@ -13,7 +13,7 @@ public interface AccountFilterContract {
         /**
          * Failures also arrive here, as a bean with code -1 and no data.
          */
-        void handleDriverOfflineAccountList(DriverOfflineAccountBean result);
+        void handleDriverOfflineAccountList(PayAccountResult result);
     }
 
     interface Presenter extends IBasePresenter {

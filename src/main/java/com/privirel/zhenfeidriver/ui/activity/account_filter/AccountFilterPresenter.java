@@ -1,6 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.account_filter;
 
-import com.privirel.zhenfeidriver.bean.DriverOfflineAccountBean;
+import com.privirel.zhenfeidriver.bean.PayAccountResult;
 import com.privirel.zhenfeidriver.http.callback.HttpCallBack;
 import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.http.tool.RxJavaUtils;
@@ -22,7 +22,7 @@ public class AccountFilterPresenter extends BasePresenter<AccountFilterContract.
                 .getRequest()
                 .getDriverOfflineAccount()
                 .compose(RxJavaUtils.applySchedulers())
-                .subscribe(new HttpCallBack<DriverOfflineAccountBean>() {
+                .subscribe(new HttpCallBack<PayAccountResult>() {
                     // Builds a result with code -1, the exception message and null data, so the
                     // view's null check skips it.
                     @Override
@@ -30,7 +30,7 @@ public class AccountFilterPresenter extends BasePresenter<AccountFilterContract.
                         // getView() is null once the screen has gone, and the response is then
                         // dropped.
                         if (getView() != null) {
-                            DriverOfflineAccountBean result = new DriverOfflineAccountBean();
+                            PayAccountResult result = new PayAccountResult();
                             result.code = -1;
                             result.msg = t.getMessage();
                             getView().handleDriverOfflineAccountList(result);
@@ -38,7 +38,7 @@ public class AccountFilterPresenter extends BasePresenter<AccountFilterContract.
                     }
 
                     @Override
-                    public void onSuccess(DriverOfflineAccountBean result) {
+                    public void onSuccess(PayAccountResult result) {
                         if (getView() != null) {
                             getView().handleDriverOfflineAccountList(result);
                         }

@@ -79,7 +79,7 @@ public class AccountFlowActivity extends BaseActivity<AccountFlowContract.Presen
         tvFlowDetailName.setText(result.data.billTitle);
 
         // The order rows are added here is the order they are displayed.
-        List<SimpleInfoItem> simpleInfoItemList = new ArrayList<>();
+        ArrayList<SimpleInfoItem> simpleInfoItemList = new ArrayList<>();
         simpleInfoItemList.add(new SimpleInfoItem("结算时间", DateUtils.getFormatDatePoint(result.data.payTime)));
         simpleInfoItemList.add(new SimpleInfoItem("流水号", result.data.serialNumber));
         simpleInfoItemList.add(new SimpleInfoItem("收支类别", getInOutType(result.data.billType)));

@@ -29,7 +29,7 @@ import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.SelectImageHelper;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UploadFileHelper;
-import com.privirel.zhenfeidriver.utils.Utils;
+import com.privirel.zhenfeidriver.ui.ui_base.PixValue;
 
 import java.util.ArrayList;
 
@@ -123,9 +123,9 @@ public class ArriveReportActivity extends BaseMapActivity<ArriveReportContract.P
         scArriveReport.setMinOffset(0);
         // The panel's maximum offset is 70% of the screen height, for example 1400 px on a 2000 px
         // screen.
-        scArriveReport.setMaxOffset((int) (Utils.getScreenHeight(this) * 0.7));
+        scArriveReport.setMaxOffset((int) (PixValue.getScreenHeight(this) * 0.7));
         // 100 dp converted to pixels, for example 300 px at density 3.
-        scArriveReport.setExitOffset(Utils.dip2px(this, 100.0F));
+        scArriveReport.setExitOffset(PixValue.dip.valueOf(100.0F));
         scArriveReport.setIsSupportExit(true);
         scArriveReport.setAllowHorizontalScroll(true);
         scArriveReport.r();

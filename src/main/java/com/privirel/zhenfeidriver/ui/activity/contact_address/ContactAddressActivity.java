@@ -12,11 +12,11 @@ import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.SelectAddressHelper;
 
-import f.a.OnAddressSelectedListener;
-import f.a.j.City;
-import f.a.j.County;
-import f.a.j.Province;
-import f.a.j.Street;
+import f.a.e_2;
+import f.a.j.a;
+import f.a.j.d_2;
+import f.a.j.g_2;
+import f.a.j.j_2;
 
 import java.util.HashMap;
 
@@ -30,10 +30,10 @@ public class ContactAddressActivity extends BaseActivity<ContactAddressContract.
      * These hold the last picked region parts. They stay null until the dialog reports a
      * selection, and only the non-null ones are sent.
      */
-    public Street mStreet;
-    public County mCounty;
-    public City mCity;
-    public Province mProvince;
+    public j_2 mStreet;
+    public d_2 mCounty;
+    public a mCity;
+    public g_2 mProvince;
     @BindView(R.id.tv_select_address)
     public TextView tvSelectAddress;
     @BindView(R.id.et_change_address)
@@ -71,7 +71,7 @@ public class ContactAddressActivity extends BaseActivity<ContactAddressContract.
      */
     public void region() {
         SelectAddressHelper mSelectAddressHelper = new SelectAddressHelper(this, 2);
-        mSelectAddressHelper.setOnAddressSelectedListener(new OnAddressSelectedListener() {
+        mSelectAddressHelper.setOnAddressSelectedListener(new e_2() {
 
             @Override
             public void onAddressSelectResult(String result) {
@@ -83,7 +83,7 @@ public class ContactAddressActivity extends BaseActivity<ContactAddressContract.
             }
 
             @Override
-            public void onAddressSelected(Province province, City city, County county, Street street) {
+            public void onAddressSelected(g_2 province, a city, d_2 county, j_2 street) {
                 mProvince = province;
                 mCity = city;
                 mCounty = county;
@@ -117,20 +117,20 @@ public class ContactAddressActivity extends BaseActivity<ContactAddressContract.
         if (mCity!=null){
             // Province, city and county ids must parse as decimal integers or parseInt throws
             // NumberFormatException. The street id is sent as it is, without parsing.
-            params.put("cityId",Integer.parseInt(mCity.id));
-            params.put("cityName",mCity.name);
+            params.put("cityId",Integer.parseInt(mCity.c));
+            params.put("cityName",mCity.e);
         }
         if (null!=mCounty){
-            params.put("countyId",Integer.parseInt(mCounty.id));
-            params.put("countyName",mCounty.name);
+            params.put("countyId",Integer.parseInt(mCounty.c));
+            params.put("countyName",mCounty.e);
         }
         if (mProvince!=null){
-            params.put("provinceId",Integer.parseInt(mProvince.id));
-            params.put("provinceName",mProvince.name);
+            params.put("provinceId",Integer.parseInt(mProvince.c));
+            params.put("provinceName",mProvince.d);
         }
         if (mStreet!=null){
-            params.put("townId",mStreet.id);
-            params.put("townName",mStreet.name);
+            params.put("townId",mStreet.b);
+            params.put("townName",mStreet.d);
         }
         // The address is sent even when the field is empty.
         params.put("address",etChangeAddress.getText().toString());

@@ -40,11 +40,11 @@ import com.privirel.zhenfeidriver.utils.DialogHelper;
 import com.privirel.zhenfeidriver.utils.IndicatorLayoutManager;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import d.k.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;

@@ -35,7 +35,7 @@ import com.privirel.zhenfeidriver.utils.BitmapUtils;
 import com.privirel.zhenfeidriver.utils.DialogHelper;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UploadFileHelper;
-import com.privirel.zhenfeidriver.utils.Utils;
+import com.privirel.zhenfeidriver.ui.ui_base.PixValue;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -140,8 +140,8 @@ public class LocationReportActivity extends BaseMapActivity<LocationReportContra
         scReportLocation.setMinOffset(0);
         // The sheet opens to at most 70% of screen height, e.g. 1920px gives 1344. The exit offset
         // is 300dp converted to px.
-        scReportLocation.setMaxOffset((int) (Utils.getScreenHeight(this) * 0.7));
-        scReportLocation.setExitOffset(Utils.dip2px(this, 300));
+        scReportLocation.setMaxOffset((int) (PixValue.getScreenHeight(this) * 0.7));
+        scReportLocation.setExitOffset(PixValue.dip.valueOf(300));
         scReportLocation.setIsSupportExit(true);
         scReportLocation.setAllowHorizontalScroll(true);
         scReportLocation.r();

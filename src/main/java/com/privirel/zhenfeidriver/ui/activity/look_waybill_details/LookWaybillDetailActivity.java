@@ -26,14 +26,14 @@ import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 import com.privirel.zhenfeidriver.utils.IndicatorLayoutManager;
 
-import d.k.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import h.l.a.b.d.a.RefreshLayout;
-import h.l.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,7 +94,7 @@ public class LookWaybillDetailActivity extends BaseActivity<LookWaybillDetailCon
         startPlace = getIntent().getStringExtra("startPlace");
         endPlace = getIntent().getStringExtra("endPlace");
 
-        fragmentTransaction = getSupportFragmentManager().a();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         freightFragment = new WaybillDetailFreightFragment();
         manifestFragment = new GoodsDetailManifestFragment();
@@ -105,10 +105,10 @@ public class LookWaybillDetailActivity extends BaseActivity<LookWaybillDetailCon
         freightFragment.setArguments(bundle);
         manifestFragment.setArguments(bundle);
         recordFragment.setArguments(bundle);
-        fragmentTransaction.b(R.id.fragment_detail, freightFragment).y(freightFragment);
-        fragmentTransaction.b(R.id.fragment_detail, manifestFragment).p(manifestFragment);
-        fragmentTransaction.b(R.id.fragment_detail, recordFragment).p(recordFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.add(R.id.fragment_detail, freightFragment).show(freightFragment);
+        fragmentTransaction.add(R.id.fragment_detail, manifestFragment).hide(manifestFragment);
+        fragmentTransaction.add(R.id.fragment_detail, recordFragment).hide(recordFragment);
+        fragmentTransaction.commit();
 
         IndicatorLayoutManager indicatorLayoutManager = new IndicatorLayoutManager();
         indicatorLayoutManager.bindIndicator(indicatorWaybillDetail, indicatorWaybillList, indicatorWaybillRecord);
@@ -117,23 +117,23 @@ public class LookWaybillDetailActivity extends BaseActivity<LookWaybillDetailCon
             public void onIndicatorLayoutSelect(IndicatorLayout indicatorLayout) {
                 switch (indicatorLayout.getId()) {
                     case R.id.indicator_waybill_detail: {
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.y(freightFragment).p(manifestFragment).p(recordFragment);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(freightFragment).hide(manifestFragment).hide(recordFragment);
+                        transaction.commit();
                         break;
                     }
                     case R.id.indicator_waybill_list: {
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.y(manifestFragment);
-                        transaction.p(freightFragment).p(recordFragment);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(manifestFragment);
+                        transaction.hide(freightFragment).hide(recordFragment);
+                        transaction.commit();
                         break;
                     }
                     case R.id.indicator_waybill_record: {
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.y(recordFragment);
-                        transaction.p(manifestFragment).p(freightFragment);
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(recordFragment);
+                        transaction.hide(manifestFragment).hide(freightFragment);
+                        transaction.commit();
                         break;
                     }
                 }
@@ -141,7 +141,7 @@ public class LookWaybillDetailActivity extends BaseActivity<LookWaybillDetailCon
         });
 
         currentWaybillManager = CurrentWaybillManager.getInstance();
-        rfWaybillDetail.G(new OnRefreshListener() {
+        rfWaybillDetail.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 CurrentWaybillManager.getInstance().getCurrentWaybillData();
@@ -266,7 +266,7 @@ public class LookWaybillDetailActivity extends BaseActivity<LookWaybillDetailCon
             }
         }
 
-        rfWaybillDetail.q();
+        rfWaybillDetail.finishRefresh();
 
         if ("暂无数据".equals(currentWaybillResult.msg) && !isComplete) {
             finish();

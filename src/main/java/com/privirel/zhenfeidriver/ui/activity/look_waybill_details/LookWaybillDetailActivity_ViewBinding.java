@@ -11,7 +11,7 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import e.c.Utils;
 
 public class LookWaybillDetailActivity_ViewBinding implements Unbinder {
     public LookWaybillDetailActivity target;

@@ -19,7 +19,7 @@ import com.privirel.zhenfeidriver.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,7 +62,7 @@ public class PayReviewFailActivity extends BaseActivity {
      * userId from it. The three rows and the reason text come from loginResult.BOND, which is read
      * without null checks.
      */
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getLoginData(LoginResult loginResult) {
         this.loginResult = loginResult;
         rvReviewingFail.setLayoutManager(new LinearLayoutManager(this));

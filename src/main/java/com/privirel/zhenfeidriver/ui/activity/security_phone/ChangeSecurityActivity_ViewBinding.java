@@ -42,8 +42,8 @@ public class ChangeSecurityActivity_ViewBinding implements Unbinder {
         target.onButtonClicked();
       }
     });
-    target.etChangeSecurity = Utils.findRequiredViewAs(source, R.id.et_change_security, "field 'etChangeSecurity'", EditText.class);
-    target.etGetMessageNumber = Utils.findRequiredViewAs(source, R.id.et_get_message_number, "field 'etGetMessageNumber'", EditText.class);
+    target.etChangeSecurity = Utils.findRequiredViewAsType(source, R.id.et_change_security, "field 'etChangeSecurity'", EditText.class);
+    target.etGetMessageNumber = Utils.findRequiredViewAsType(source, R.id.et_get_message_number, "field 'etGetMessageNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_ver_code, "field 'tvGetVerCode' and method 'onGetVerCodeClicked'");
     target.tvGetVerCode = Utils.castView(view, R.id.tv_get_ver_code, "field 'tvGetVerCode'", TextView.class);
     view7f0804a9 = view;

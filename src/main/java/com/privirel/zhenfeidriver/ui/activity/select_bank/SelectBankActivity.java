@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import m.a.a.c_2;
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -167,7 +167,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankContract.Presente
         finish();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectAccount(SelectBankName selectBankName) {
         // Any non-null SelectBankName closes this screen.
         if (selectBankName != null)

@@ -16,9 +16,9 @@ import com.privirel.zhenfeidriver.bean.MessageBean;
 import com.privirel.zhenfeidriver.ui.adapter.MessageOneAdapter;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
-import h.l.a.b.d.a.f_2;
-import h.l.a.b.d.d.e_2;
-import h.l.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,8 +58,8 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
 
     @Override
     public void initView() {
-        smartDetails.J(new ClassicsHeader(this));
-        smartDetails.H(new ClassicsFooter(this));
+        smartDetails.setRefreshHeader(new ClassicsHeader(this));
+        smartDetails.setRefreshFooter(new ClassicsFooter(this));
 
         mRvMessage.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MessageOneAdapter(this);
@@ -71,7 +71,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
     public void initData() {
         new SystemMessagePresenter(this);
 
-        smartDetails.j();
+        smartDetails.autoRefresh();
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", limit);
@@ -79,9 +79,9 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
         getPresenter().postSelectList(map, false);
 
 
-        smartDetails.G(new g_2() {
+        smartDetails.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh empties the list and returns to page 1 before the request goes out.
                 list.clear();
                 page = 1;
@@ -92,9 +92,9 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
             }
         });
 
-        smartDetails.E(new e_2() {
+        smartDetails.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for the next page. For example, after pages 1 and 2 this requests page 3
                 // and adds its items at the end.
                 page++;
@@ -129,9 +129,9 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
                 }
             } else {
                 if (messageBean.data.list.size() == 0) {
-                    smartDetails.p();
+                    smartDetails.finishLoadMoreWithNoMoreData();
                 } else {
-                    smartDetails.l();
+                    smartDetails.finishLoadMore();
                 }
 
                 // Load-more items are added after the ones already shown.
@@ -140,7 +140,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
             }
         }
         // This runs for every response, including failures whose code is not 200.
-        smartDetails.l();
-        smartDetails.q();
+        smartDetails.finishLoadMore();
+        smartDetails.finishRefresh();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.BottomDialogItem;
-import com.privirel.zhenfeidriver.bean.DriverOfflineAccountBean;
+import com.privirel.zhenfeidriver.bean.PayAccountResult;
 import com.privirel.zhenfeidriver.bean.FilterBean;
 import com.privirel.zhenfeidriver.bean.TransTypeData;
 import com.privirel.zhenfeidriver.listener.OnDateSelectListener;
@@ -54,7 +54,7 @@ public class TransFilterActivity
      */
     public HashMap<String, Object> params = new HashMap<>();
 
-    public DriverOfflineAccountBean.DriverOfflineAccountData mAccountData;
+    public PayAccountResult.PayAccountData mAccountData;
 
     @Override
     public int setLayoutId() {
@@ -265,7 +265,7 @@ public class TransFilterActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetTransAccount(DriverOfflineAccountBean.DriverOfflineAccountData accountData) {
+    public void onGetTransAccount(PayAccountResult.PayAccountData accountData) {
         // Replaces any earlier account id. The field shows the account number, not the id.
         params.put("driAccountOfflineId", accountData.id);
         tvFilterTransAccount.setText(accountData.accountNumber);

@@ -24,10 +24,10 @@ public class FilterTransTypeActivity
         implements FilterTransTypeContract.View
 {
 
-    @BindView
+    @BindView(R.id.rv_trans_type_online)
     public RecyclerView rvTransTypeOnline;
 
-    @BindView
+    @BindView(R.id.rv_trans_type_offline)
     public RecyclerView rvTransTypeOffline;
 
     /**

@@ -27,16 +27,16 @@ public class WaybillFilterActivity
         implements WaybillFilterContract.View
 {
 
-    @BindView
+    @BindView(R.id.tv_waybill_date)
     public TextView tvWaybillDate;
 
-    @BindView
+    @BindView(R.id.tv_waybill_start_address)
     public TextView tvWaybillStartAddress;
 
-    @BindView
+    @BindView(R.id.tv_waybill_end_address)
     public TextView tvWaybillEndAddress;
 
-    @BindView
+    @BindView(R.id.et_driver_name)
     public EditText editNo;
 
     /**

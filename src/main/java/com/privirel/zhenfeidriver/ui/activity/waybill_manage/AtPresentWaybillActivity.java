@@ -31,8 +31,8 @@ import com.privirel.zhenfeidriver.utils.DateUtils;
 import com.privirel.zhenfeidriver.utils.DriverInfoHelper;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import h.l.a.b.d.a.RefreshLayout;
-import h.l.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -139,7 +139,7 @@ public class AtPresentWaybillActivity extends BaseActivity<AtPresentWaybillContr
         rvCurrentWaybill.setLayoutManager(gridLayoutManager);
         waybillAdapter = new WaybillAdapter(this);
         rvCurrentWaybill.setAdapter(waybillAdapter);
-        refreshCurrentWaybill.G(new OnRefreshListener() {
+        refreshCurrentWaybill.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull refreshes through the manager, and the screen updates when the resulting
@@ -158,7 +158,7 @@ public class AtPresentWaybillActivity extends BaseActivity<AtPresentWaybillContr
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getCurrentWaybill(CurrentWaybillResult bean) {
         closeLoadingDialog();
-        refreshCurrentWaybill.q();
+        refreshCurrentWaybill.finishRefresh();
         if (bean.code == 200) {
             initCurrentWaybillData(bean);
             tvCurrentWaybillEmpty.setVisibility(View.INVISIBLE);

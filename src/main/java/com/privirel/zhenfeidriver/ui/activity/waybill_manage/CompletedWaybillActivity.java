@@ -17,9 +17,9 @@ import com.privirel.zhenfeidriver.ui.activity.waybill_filter.WaybillFilterActivi
 import com.privirel.zhenfeidriver.ui.adapter.CompletedWaybillAdapter;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
-import h.l.a.b.d.a.f_2;
-import h.l.a.b.d.d.e_2;
-import h.l.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,32 +66,32 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
                 if (bean.data.records == null || bean.data.records.size() == 0) {
                     piteraText.setVisibility(android.view.View.VISIBLE);
                     mRvWaybill.setVisibility(android.view.View.GONE);
-                    smartDetails.l();
-                    smartDetails.q();
+                    smartDetails.finishLoadMore();
+                    smartDetails.finishRefresh();
                 } else {
                     piteraText.setVisibility(android.view.View.GONE);
                     mRvWaybill.setVisibility(android.view.View.VISIBLE);
                     // 5 matches the default limit.
                     if (bean.data.records.size() < 5){
-                        smartDetails.p();
+                        smartDetails.finishLoadMoreWithNoMoreData();
                     }
                     // The list is replaced with this response's records, not appended to.
                     list.clear();
                     list.addAll(bean.data.records);
                     adapter.setmList(list);
-                    // Every branch ends with the same l() and q() calls on smartDetails.
-                    smartDetails.l();
-                    smartDetails.q();
+                    // Every branch ends with the same finishLoadMore() and finishRefresh() calls on smartDetails.
+                    smartDetails.finishLoadMore();
+                    smartDetails.finishRefresh();
                 }
             }else {
-                smartDetails.l();
-                smartDetails.q();
+                smartDetails.finishLoadMore();
+                smartDetails.finishRefresh();
                 piteraText.setVisibility(android.view.View.VISIBLE);
                 mRvWaybill.setVisibility(android.view.View.GONE);
             }
         }else {
-            smartDetails.l();
-            smartDetails.q();
+            smartDetails.finishLoadMore();
+            smartDetails.finishRefresh();
             piteraText.setVisibility(android.view.View.VISIBLE);
             mRvWaybill.setVisibility(android.view.View.GONE);
         }
@@ -102,9 +102,9 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
     public void initData() {
         new CompletedWaybillPresenter(this);
         //刷新
-        smartDetails.G(new g_2() {
+        smartDetails.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 and drops any active filter.
                 list.clear();
                 page = 1;
@@ -119,9 +119,9 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
         });
 
         //加载
-        smartDetails.E(new e_2() {
+        smartDetails.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page advances before the request, so the first load-more asks for page 2.
                 page = page + 1;
                 if (filterIntent != null) {
@@ -142,7 +142,7 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
                 }
             }
         });
-        smartDetails.j();
+        smartDetails.autoRefresh();
     }
 
     @Override
@@ -167,8 +167,8 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
     public void initView() {
         // Also used as the title and as the status sent with each non-refuse request.
         name = getIntent().getStringExtra("name");
-        smartDetails.J(new ClassicsHeader(this));
-        smartDetails.H(new ClassicsFooter(this));
+        smartDetails.setRefreshHeader(new ClassicsHeader(this));
+        smartDetails.setRefreshFooter(new ClassicsFooter(this));
         adapter = new CompletedWaybillAdapter(this);
         mRvWaybill.setLayoutManager(new LinearLayoutManager(this));
         mRvWaybill.setAdapter(adapter);

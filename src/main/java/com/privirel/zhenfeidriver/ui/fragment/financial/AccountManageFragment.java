@@ -21,8 +21,8 @@ import com.privirel.zhenfeidriver.utils.StringUtils;
 
 import java.text.DecimalFormat;
 
-import h.l.a.b.d.a.f_2;
-import h.l.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Account overview page showing balances, with entry points for bank account, deposit, withdrawal
@@ -52,9 +52,9 @@ public class AccountManageFragment extends BaseFragment {
     @Override
     public void initView() {
         // Pull-to-refresh reloads the driver info without opening the withdrawal flow.
-        refreshManageAccount.G(new g_2() {
+        refreshManageAccount.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getDriverInfo(false);
             }
         });
@@ -95,7 +95,7 @@ public class AccountManageFragment extends BaseFragment {
             @Override
             public void onGetDriverInfoResult(UserInfoBean userInfoBean) {
                 // Called before the null check, so it runs even when the fetch returns nothing.
-                refreshManageAccount.q();
+                refreshManageAccount.finishRefresh();
                 // Without data nothing is updated, and a withdraw click does nothing visible.
                 if (userInfoBean == null || userInfoBean.entity == null) return;
 

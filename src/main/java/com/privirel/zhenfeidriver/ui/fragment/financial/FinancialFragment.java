@@ -10,8 +10,8 @@ import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
 import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
 import com.privirel.zhenfeidriver.utils.IndicatorLayoutManager;
 
-import d.k.a.i_2;
-import d.k.a.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Financial tab holding the account-manage and settle-account pages in one container.
@@ -27,8 +27,8 @@ public class FinancialFragment extends BaseFragment<FinancialContract.Presenter>
     public FrameLayout flFinancialContainer;
 
 
-    public i_2 fm;
-    public o_2 ft;
+    public FragmentManager fm;
+    public FragmentTransaction ft;
     public AccountManageFragment manageFragment;
     public SettleAccountFragment settleFragment;
 
@@ -39,12 +39,12 @@ public class FinancialFragment extends BaseFragment<FinancialContract.Presenter>
         // Uses the activity's fragment manager, so both children sit in the activity's
         // transactions rather than this fragment's.
         fm = getActivity().getSupportFragmentManager();
-        ft = fm.a();
+        ft = fm.beginTransaction();
         // Both pages go into the same container under separate tags.
-        ft.c(R.id.fl_financial_container, manageFragment, "account_manage");
-        ft.c(R.id.fl_financial_container, settleFragment, "settle_account");
-        // settleFragment is passed to p, so the account page is the one selected at start.
-        ft.p(settleFragment).i();
+        ft.add(R.id.fl_financial_container, manageFragment, "account_manage");
+        ft.add(R.id.fl_financial_container, settleFragment, "settle_account");
+        // settleFragment is passed to hide, so the account page is the one selected at start.
+        ft.hide(settleFragment).commit();
         IndicatorLayoutManager manager = new IndicatorLayoutManager();
         manager.bindIndicator(indicatorAccount, indicatorSettle);
         manager.setIndicatorLayoutListener(new IndicatorLayoutManager.OnIndicatorSelectedListener() {
@@ -71,14 +71,14 @@ public class FinancialFragment extends BaseFragment<FinancialContract.Presenter>
     }
 
     /**
-     * Position 0 passes settleFragment to p and manageFragment to y; position 1 swaps them, and a
+     * Position 0 passes settleFragment to hide and manageFragment to show; position 1 swaps them, and a
      * new transaction is taken from fm on each call.
      */
     private void showHideFragment(int position) {
-        ft = fm.a();
-        ft.p(position == 0 ? settleFragment : manageFragment);
-        ft.y(position == 0 ? manageFragment : settleFragment);
-        ft.i();
+        ft = fm.beginTransaction();
+        ft.hide(position == 0 ? settleFragment : manageFragment);
+        ft.show(position == 0 ? manageFragment : settleFragment);
+        ft.commit();
     }
 
     @Override

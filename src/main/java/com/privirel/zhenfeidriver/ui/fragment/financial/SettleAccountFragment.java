@@ -22,13 +22,13 @@ import com.privirel.zhenfeidriver.ui.popupwindow.FilterPopupWindow;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import h.l.a.b.d.a.f_2;
-import h.l.a.b.d.d.e_2;
-import h.l.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,9 +94,9 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
             }
         });
 
-        refreshSettleList.G(new g_2() {
+        refreshSettleList.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh drops both the filter and the date range, then reloads page 1.
                 mFilterParams = null;
                 mDateFilterParams = null;
@@ -104,9 +104,9 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
             }
         });
 
-        refreshSettleList.E(new e_2() {
+        refreshSettleList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page follows the last page the server returned, so statementResult must
                 // already hold a reply.
                 getData(statementResult.data.currPage+1);
@@ -146,12 +146,12 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
         getPresenter().getIncomeAndExpenditure(incomeMap);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFilterData(String result) {
         getPresenter().getSearchData(result);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSelectDateResult(HashMap<String, Object> map) {
         // The date range is kept for later pages until pull to refresh clears it.
         mDateFilterParams = map;
@@ -224,7 +224,7 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
     @Override
     public void handleAccountStatementListResult(AccountStatementResult accountStatementResult) {
         statementResult = accountStatementResult;
-        refreshSettleList.q();
+        refreshSettleList.finishRefresh();
         if (statementResult != null && statementResult.data != null) {
             // Page 1 replaces the list and later pages append to it. A reply without data, such as
             // a failure result, leaves the list as it is.
@@ -232,7 +232,7 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
                 adapter.setData(statementResult.data.list);
             }else {
                 adapter.appendData(statementResult.data.list);
-                refreshSettleList.l();
+                refreshSettleList.finishLoadMore();
             }
         }
     }

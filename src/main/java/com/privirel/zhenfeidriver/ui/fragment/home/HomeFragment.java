@@ -74,7 +74,7 @@ import com.privirel.zhenfeidriver.utils.UserManager;
 
 import java.util.ArrayList;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -241,9 +241,9 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
 
         waybillAdapter = new WaybillAdapter(getActivity());
         rvWaybillDetail.setAdapter(waybillAdapter);
-        refreshHomePage.F(new h.l.a.b.d.d.f_2() {
+        refreshHomePage.setOnMultiListener(new com.scwang.smart.refresh.layout.listener.OnMultiListener() {
             @Override
-            public void onHeaderMoving(h.l.a.b.d.a.d_2 header, boolean isDragging,
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging,
                                        float percent, int offset, int headerHeight,
                                        int extendHeight) {
                 // Dragging sets finishedRefresh; releasing the header clears it again.
@@ -257,19 +257,19 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
             }
 
             @Override
-            public void onHeaderReleased(h.l.a.b.d.a.d_2 header,
+            public void onHeaderReleased(com.scwang.smart.refresh.layout.api.RefreshHeader header,
                                          int headerHeight, int extendHeight) {
                 Log.e("refreshHomePage", "onHeaderReleased");
                 finishedRefresh = false;
             }
 
             @Override
-            public void onLoadMore(h.l.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(h.l.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 Log.e("refreshHomePage", "onRefresh");
                 // Pull-to-refresh requests the same three things as onResume.
                 getDriverInfo(true);
@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
             }
 
             @Override
-            public void onStateChanged(h.l.a.b.d.a.f_2 refreshLayout, h.l.a.b.d.b.b oldState, h.l.a.b.d.b.b newState) {
+            public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, com.scwang.smart.refresh.layout.constant.RefreshState oldState, com.scwang.smart.refresh.layout.constant.RefreshState newState) {
                 if ("RefreshFinish".equals(oldState.toString())) {
                     if ("None".equals(newState.toString())) {
                     }
@@ -286,35 +286,35 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
             }
 
             @Override
-            public void onHeaderStartAnimator(h.l.a.b.d.a.d_2 header,
+            public void onHeaderStartAnimator(com.scwang.smart.refresh.layout.api.RefreshHeader header,
                                               int headerHeight, int extendHeight) {
             }
 
             @Override
-            public void onFooterMoving(h.l.a.b.d.a.c_2 footer, boolean isDragging,
+            public void onFooterMoving(com.scwang.smart.refresh.layout.api.RefreshFooter footer, boolean isDragging,
                                        float percent, int offset, int footerHeight,
                                        int extendHeight) {
 
             }
 
             @Override
-            public void onFooterReleased(h.l.a.b.d.a.c_2 footer,
+            public void onFooterReleased(com.scwang.smart.refresh.layout.api.RefreshFooter footer,
                                          int footerHeight, int extendHeight) {
             }
 
             @Override
-            public void onFooterStartAnimator(h.l.a.b.d.a.c_2 footer,
+            public void onFooterStartAnimator(com.scwang.smart.refresh.layout.api.RefreshFooter footer,
                                               int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void onFooterFinish(h.l.a.b.d.a.c_2 footer, boolean success) {
+            public void onFooterFinish(com.scwang.smart.refresh.layout.api.RefreshFooter footer, boolean success) {
 
             }
 
             @Override
-            public void onHeaderFinish(h.l.a.b.d.a.d_2 header, boolean success) {
+            public void onHeaderFinish(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean success) {
                 Log.e("refreshHomePage", "onHeaderFinish");
             }
         });
@@ -376,7 +376,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
      * is where that dialog is finally dismissed. A null result, or any code other than 200, hides
      * the waybill card and shows the bottom spacer instead.
      */
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getCurrentWaybill(final CurrentWaybillResult resultObject) {
         closeLoadingDialog();
         if (resultObject != null) {
@@ -413,7 +413,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getLocationServiceMessage(final LogoutMessage message) {
         UserManager.getInstance().userLogout();
         LoginActivity.start(getActivity());
@@ -633,7 +633,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
             tvRefusedNumber.setText("0");
         }
         // Runs on both the success and the failure path.
-        refreshHomePage.q();
+        refreshHomePage.finishRefresh();
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.privirel.zhenfeidriver.utils.DateUtils;
 import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UserManager;
-import com.privirel.zhenfeidriver.utils.Utils;
+import com.privirel.zhenfeidriver.ui.ui_base.PixValue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -247,9 +247,9 @@ public class ShippingDetailsFragment extends BaseMapFragment<ShippingDetailsCont
         //设置ContentScrollView是否显示滚动条
         contentScrollView.setVerticalScrollBarEnabled(false);
         //设置最大偏移量;
-        mScrollLayout.setMaxOffset((int) (Utils.getScreenHeight(getActivity()) * 0.50));
+        mScrollLayout.setMaxOffset((int) (PixValue.getScreenHeight(getActivity()) * 0.50));
         //设置退出偏移量
-        mScrollLayout.setExitOffset(Utils.dip2px(getActivity(), 270));
+        mScrollLayout.setExitOffset(PixValue.dip.valueOf(270));
         //设置是否启用退出功能
         mScrollLayout.setIsSupportExit(true);
         //设置是否允许横向滚动

@@ -21,8 +21,8 @@ import com.privirel.zhenfeidriver.ui.activity.waybill_manage.CompletedWaybillAct
 import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
 
 import h.d.a.b;
-import h.d.a.h_2;
-import h.d.a.m.p.c.t;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import h.d.a.q.e_2;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class WaybillFragment extends BaseFragment<WaybillContract.Presenter> implements WaybillContract.View {
 
-    @BindView
+    @BindView(R.id.banner_waybill)
     public Banner bannerWaybill;
 
     @Override
@@ -112,9 +112,9 @@ public class WaybillFragment extends BaseFragment<WaybillContract.Presenter> imp
             bannerWaybill.setAdapter(new BannerImageAdapter<String>(list) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, final int position, int size) {
-                    h_2<Drawable> crossFade = b.t(WaybillFragment.this.getContext()).i(data);
-                    crossFade.a(e_2.d(new t(20)));
-                    crossFade.l(holder.imageView);
+                    RequestBuilder<Drawable> crossFade = b.t(WaybillFragment.this.getContext()).load(data);
+                    crossFade.apply(e_2.d(new RoundedCorners(20)));
+                    crossFade.into(holder.imageView);
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

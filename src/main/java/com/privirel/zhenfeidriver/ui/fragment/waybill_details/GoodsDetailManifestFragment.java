@@ -29,7 +29,7 @@ import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 
 import java.util.ArrayList;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -63,7 +63,7 @@ public class GoodsDetailManifestFragment extends BaseFragment<GoodsDetailManifes
         return true;
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getCompletedWaybill(TransportListBean.TransportListData.RecordsBean recordsBean) {
         // Unlike getCurrentWaybill, this handler does not check isFromComplete.
         if (recordsBean != null) {
@@ -127,7 +127,7 @@ public class GoodsDetailManifestFragment extends BaseFragment<GoodsDetailManifes
         }
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getCurrentWaybill(CurrentWaybillResult currentWaybillResult) {
         // Only a 200 result is used, and only when the fragment was not opened for a completed
         // waybill.

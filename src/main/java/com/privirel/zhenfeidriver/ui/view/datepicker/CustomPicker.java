@@ -86,7 +86,7 @@ public class CustomPicker extends RelativeLayout {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerScrollListener = new RecyclerScrollListener(recyclerView);
 
-        RecyclerView.s scrollListener = new RecyclerView.s() {
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
@@ -159,7 +159,7 @@ public class CustomPicker extends RelativeLayout {
                 ((TextAdapter) recyclerView.getAdapter()).getmData().indexOf(data));
     }
 
-    public class TextAdapter extends RecyclerView.g_2<ViewHolder> {
+    public class TextAdapter extends RecyclerView.Adapter<ViewHolder> {
 
         public List<String> mData;
 
@@ -201,7 +201,7 @@ public class CustomPicker extends RelativeLayout {
 
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public ViewHolder(View itemView) {

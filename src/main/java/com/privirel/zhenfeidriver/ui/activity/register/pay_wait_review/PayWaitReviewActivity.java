@@ -15,7 +15,7 @@ import com.privirel.zhenfeidriver.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,7 +54,7 @@ public class PayWaitReviewActivity extends BaseActivity {
      * until a LoginResult arrives. result.BOND must be non-null, because serialNumber and
      * createTime are read from it.
      */
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getLoginData(LoginResult result) {
 
         rvReviewingInfo.setLayoutManager(new LinearLayoutManager(this));

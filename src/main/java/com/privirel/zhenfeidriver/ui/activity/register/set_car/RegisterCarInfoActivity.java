@@ -131,7 +131,7 @@ public class RegisterCarInfoActivity extends BaseActivity<RegisterCarInfoContrac
                     // The preview loads from the local path, while carPhotoPath stores the path
                     // returned by the upload. A failed upload leaves carPhotoPath unchanged, so an
                     // earlier uploaded photo still counts.
-                    h.d.a.b.u(RegisterCarInfoActivity.this).i(path).l(imgUploadCar);
+                    h.d.a.b.u(RegisterCarInfoActivity.this).load(path).into(imgUploadCar);
                     Toast.makeText(RegisterCarInfoActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                     carPhotoPath = webPath;
                 }

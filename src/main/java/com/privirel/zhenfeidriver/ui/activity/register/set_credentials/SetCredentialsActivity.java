@@ -177,42 +177,42 @@ public class SetCredentialsActivity extends BaseActivity<SetCredentialsContract.
                 switch (uploadCode) {
                     case REQUEST_CODE_UPLOAD_ID_CARD_FRONT:
                         imgIdCardFront.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).i(path).l(imgIdCardFront);
+                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgIdCardFront);
                         Toast.makeText(SetCredentialsActivity.this, "上传身份证正面成功", Toast.LENGTH_SHORT).show();
                         idCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_ID_CARD_BACK:
                         imgIdCardBack.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).i(path).l(imgIdCardBack);
+                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgIdCardBack);
                         Toast.makeText(SetCredentialsActivity.this, "上传身份证背面成功", Toast.LENGTH_SHORT).show();
                         idCardUrlBack = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_DRIVE_CARD_FRONT:
                         imgDriveCardFront.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).i(path).l(imgDriveCardFront);
+                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgDriveCardFront);
                         Toast.makeText(SetCredentialsActivity.this, "上传驾驶证正面成功", Toast.LENGTH_SHORT).show();
                         driveCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_DRIVE_CARD_BACK:
                         imgDriveCardBack.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).i(path).l(imgDriveCardBack);
+                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgDriveCardBack);
                         Toast.makeText(SetCredentialsActivity.this, "上传驾驶证反面成功", Toast.LENGTH_SHORT).show();
                         driveCardUrlBack = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_VEHICLE_CARD_FRONT:
                         imgVehicleCardFront.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).i(path).l(imgVehicleCardFront);
+                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgVehicleCardFront);
                         Toast.makeText(SetCredentialsActivity.this, "上传行驶证正面成功", Toast.LENGTH_SHORT).show();
                         vehicleCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_VEHICLE_CARD_BACK:
                         imgVehicleCardBack.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).i(path).l(imgVehicleCardBack);
+                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgVehicleCardBack);
                         Toast.makeText(SetCredentialsActivity.this, "上传行驶证反面成功", Toast.LENGTH_SHORT).show();
                         vehicleCardUrlBack = url;
                         break;

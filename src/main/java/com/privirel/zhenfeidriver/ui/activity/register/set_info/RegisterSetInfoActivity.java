@@ -24,7 +24,7 @@ import f.a.j.d_2;
 import f.a.j.g_2;
 import f.a.j.j_2;
 
-import h.d.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 import h.d.a.m.p.c.i_2;
 import h.d.a.q.e_2;
 
@@ -102,17 +102,17 @@ public class RegisterSetInfoActivity extends BaseActivity<RegisterSetInfoContrac
                     // idPhotoPath is not touched here. If no earlier upload succeeded,
                     // onNextClicked still stops at the photo check.
                     System.out.println(errorMsg);
-                    h.d.a.b.u(RegisterSetInfoActivity.this).h(R.mipmap.icon_select_picture_camera).l(imgUploadCredentials);
+                    h.d.a.b.u(RegisterSetInfoActivity.this).load(R.mipmap.icon_select_picture_camera).into(imgUploadCredentials);
                 }
 
                 @Override
                 public void uploadSuccess(String authorizationUrl, int fileId) {
                     // The preview uses the local file path. The server URL from the upload is what
                     // gets stored and later sent as "avatar".
-                    h_2<Drawable> load = h.d.a.b.u(RegisterSetInfoActivity.this)
-                            .i(path);
-                    load.a(e_2.d(new i_2()));
-                    load.l(imgUploadCredentials);
+                    RequestBuilder<Drawable> load = h.d.a.b.u(RegisterSetInfoActivity.this)
+                            .load(path);
+                    load.apply(e_2.d(new i_2()));
+                    load.into(imgUploadCredentials);
                     Toast.makeText(RegisterSetInfoActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                     idPhotoPath = authorizationUrl;
                 }

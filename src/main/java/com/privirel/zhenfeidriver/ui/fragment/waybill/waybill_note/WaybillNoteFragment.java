@@ -14,7 +14,7 @@ import com.privirel.zhenfeidriver.ui.adapter.WaybillNodeAdapter;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -30,14 +30,14 @@ public class WaybillNoteFragment extends BaseFragment<WaybillNoteContract.Presen
         return true;
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getCompletedWaybill(TransportListBean.TransportListData.RecordsBean recordsBean) {
         // The event must not be null. Its id is sent as the transportId. This runs even when the
         // fragment was opened for a completed waybill.
         getPresenter().getWaybillRecordData(recordsBean.id);
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getCurrentWaybill(CurrentWaybillResult currentWaybillResult) {
         // When the fragment was opened for a completed waybill, the current waybill is ignored so
         // its records do not replace the completed one's. Only a 200 result that carries data

@@ -1,0 +1,8 @@
+package com.privirel.zhenfeidriver.type;
+
+/**
+ * Level of a region in the address selector.
+ */
+public enum AddressType {
+    PROVINCE, CITY, COUNTY, STREET
+}

@@ -1,0 +1,68 @@
+package com.privirel.zhenfeidriver.ui.activity;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
+
+/**
+ * 网页：打开extra "url"，标题栏显示extra "title"（协议、帮助文章、Banner）。
+ */
+public class BrowserActivity extends BaseActivity {
+
+    @BindView(R.id.web_browser)
+    public WebView webBrowser;
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.browser_activity;
+    }
+
+    /**
+     * An absent title still shows the title bar, with its back button, empty.
+     */
+    @Override
+    public String setTitleName() {
+        String title = getIntent().getStringExtra("title");
+        return title == null ? "" : title;
+    }
+
+    @Override
+    public void initView() {
+        WebSettings settings = webBrowser.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        // Links open inside this page rather than in another browser.
+        webBrowser.setWebViewClient(new WebViewClient());
+    }
+
+    @Override
+    public void initData() {
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            webBrowser.loadUrl(url);
+        }
+    }
+
+    /**
+     * Back walks the page history first, then closes the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (webBrowser.canGoBack()) {
+            webBrowser.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        webBrowser.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,88 @@
+package com.privirel.zhenfeidriver.ui.activity.login;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.privirel.zhenfeidriver.R;
+
+import e.c.b;
+import e.c.c_2;
+
+/**
+ * Binds LoginActivity's form fields and its three click targets (login, forgot password,
+ * register). unbind() clears them again.
+ */
+public class LoginActivity_ViewBinding implements Unbinder {
+  public LoginActivity target;
+
+  public View viewBtnLogin;
+
+  public View viewForgetPassword;
+
+  public View viewRegister;
+
+  public LoginActivity_ViewBinding(LoginActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvLoginTitle = c_2.d(source, R.id.tv_login_title, "field 'tvLoginTitle'", TextView.class);
+    target.etLoginAccount = c_2.d(source, R.id.et_login_account, "field 'etLoginAccount'", AutoCompleteTextView.class);
+    target.etLoginPassword = c_2.d(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
+    target.cbLoginAgreement = c_2.d(source, R.id.cb_login_agreement, "field 'cbLoginAgreement'", CheckBox.class);
+    view = c_2.c(source, R.id.btn_login, "field 'btnLogin' and method 'onLoginClicked'");
+    target.btnLogin = c_2.b(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    viewBtnLogin = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onLoginClicked();
+      }
+    });
+    view = c_2.c(source, R.id.tv_login_forget_password, "method 'onForgetPasswordClicked'");
+    viewForgetPassword = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onForgetPasswordClicked();
+      }
+    });
+    view = c_2.c(source, R.id.tv_login_register, "method 'onRegisterClicked'");
+    viewRegister = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onRegisterClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    LoginActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLoginTitle = null;
+    target.etLoginAccount = null;
+    target.etLoginPassword = null;
+    target.cbLoginAgreement = null;
+    target.btnLogin = null;
+
+    viewBtnLogin.setOnClickListener(null);
+    viewBtnLogin = null;
+    viewForgetPassword.setOnClickListener(null);
+    viewForgetPassword = null;
+    viewRegister.setOnClickListener(null);
+    viewRegister = null;
+  }
+}

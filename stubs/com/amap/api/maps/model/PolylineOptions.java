@@ -1,0 +1,45 @@
+// Stand-in for the AMap map SDK's PolylineOptions: the points, width and colour of a line to add.
+package com.amap.api.maps.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class PolylineOptions {
+
+    private final List<LatLng> points = new ArrayList<>();
+    private float width = 10f;
+    private int color = 0xff000000;
+
+    public PolylineOptions add(LatLng... latLngs) {
+        Collections.addAll(points, latLngs);
+        return this;
+    }
+
+    public PolylineOptions addAll(Iterable<LatLng> latLngs) {
+        for (LatLng p : latLngs) points.add(p);
+        return this;
+    }
+
+    public PolylineOptions width(float width) {
+        this.width = width;
+        return this;
+    }
+
+    public PolylineOptions color(int color) {
+        this.color = color;
+        return this;
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}

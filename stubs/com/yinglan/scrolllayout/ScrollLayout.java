@@ -1,0 +1,66 @@
+// Stand-in for the ScrollLayout library's ScrollLayout: a FrameLayout whose content can be scrolled down so that only
+// its top exitOffset px stay visible at the bottom (r() = go to that exit position); the offsets are kept as given.
+package com.yinglan.scrolllayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ScrollLayout extends FrameLayout {
+
+    public int minOffset;
+    public int maxOffset;
+    public int exitOffset;
+    public boolean supportExit;
+    public boolean allowHorizontalScroll;
+    public boolean atExit;
+
+    public ScrollLayout(Context context) {
+        super(context);
+    }
+
+    public ScrollLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScrollLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setMinOffset(int minOffset) {
+        this.minOffset = minOffset;
+    }
+
+    public void setMaxOffset(int maxOffset) {
+        this.maxOffset = maxOffset;
+    }
+
+    public void setExitOffset(int exitOffset) {
+        this.exitOffset = exitOffset;
+    }
+
+    public void setIsSupportExit(boolean supportExit) {
+        this.supportExit = supportExit;
+    }
+
+    public void setAllowHorizontalScroll(boolean allow) {
+        this.allowHorizontalScroll = allow;
+    }
+
+    /** setToExit: scroll the content down to the exit position (when exit is supported). */
+    public void r() {
+        if (!supportExit) return;
+        atExit = true;
+        applyExit();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (atExit) applyExit();
+    }
+
+    private void applyExit() {
+        scrollTo(0, -Math.max(0, getHeight() - exitOffset));
+    }
+}
