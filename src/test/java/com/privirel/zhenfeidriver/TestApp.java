@@ -10,11 +10,17 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 
 import com.privirel.zhenfeidriver.ui.activity.login.LoginActivity;
+import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
+import com.privirel.zhenfeidriver.utils.DriverInfoHelper;
+import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 import com.privirel.zhenfeidriver.utils.UserManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -34,6 +40,17 @@ public final class TestApp {
     public static BackendServer server;
 
     public static BackendServer start() {
+        // As in a new process: no bus subscribers, sticky events or caches left by an earlier test.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        DriverInfoHelper.instance = null;
+        CurrentWaybillManager.instance = null;
+        UploadFileHelper.uploadFileHelper = null;
         server = BackendServer.start();
         h.o.a.a.a.e(RuntimeEnvironment.getApplication()).f(server.baseUrl()).b();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
