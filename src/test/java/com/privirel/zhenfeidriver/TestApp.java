@@ -59,6 +59,8 @@ public final class TestApp {
     }
 
     public static void stop() {
+        // Runs what the last tap left queued, e.g. ButterKnife re-enabling its shared tap guard.
+        shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         server.stop();
