@@ -208,6 +208,17 @@ public class BackendServer {
         }
     }
 
+    /** Publishes a newer app version for the upgrade check; its package is served at download/driver.apk. */
+    public void publishUpgrade(int versionCode, String versionName) {
+        synchronized (lock) {
+            JsonObject u = obj(db.getAsJsonObject("config"), "upgrade");
+            put(u, "versionCode", versionCode);
+            put(u, "nextVersionCode", versionCode);
+            put(u, "versionName", versionName);
+            put(u, "updateTime", System.currentTimeMillis());
+        }
+    }
+
     /** Live state objects, for a test's own checks and changes. */
     public JsonObject driver(String phone) { synchronized (lock) { return driverByAccount(phone); } }
 

@@ -1,5 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity;
 
+import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -44,8 +45,23 @@ public class BrowserActivity extends BaseActivity {
     public void initData() {
         String url = getIntent().getStringExtra("url");
         if (url != null) {
-            webBrowser.loadUrl(url);
+            webBrowser.loadUrl(serverUrl(url));
         }
+    }
+
+    /**
+     * Pages on the host of the app's default server address are loaded from the server the
+     * base-URL setting points at, once it is set (same path and query).
+     */
+    private static String serverUrl(String url) {
+        String base = h.o.a.a.a.d();
+        Uri page = Uri.parse(url);
+        if (base.equals(h.o.a.a.a.DEFAULT_BASE_URL)
+                || !Uri.parse(h.o.a.a.a.DEFAULT_BASE_URL).getHost().equals(page.getHost())) {
+            return url;
+        }
+        String query = page.getEncodedQuery();
+        return base.replaceAll("/+$", "") + page.getEncodedPath() + (query == null ? "" : "?" + query);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.bill_detail;
 
+import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
 /**
@@ -9,7 +10,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailContract.Presente
 
     @Override
     public int setLayoutId() {
-        return 0;
+        return R.layout.bill_detail_activity;
     }
 
     @Override

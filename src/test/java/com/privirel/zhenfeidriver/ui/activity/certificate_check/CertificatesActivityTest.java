@@ -1,0 +1,78 @@
+package com.privirel.zhenfeidriver.ui.activity.certificate_check;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CertificatesActivityTest {
+    @Before
+    public void setUp() {
+        TestApp.start();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.stop();
+    }
+
+    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in and shows the "mine" tab. */
+    private MainActivity mine() {
+        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
+        click(main.findViewById(R.id.tv_main_tab_mine));
+        return main;
+    }
+
+    @Test
+    public void eachCertificateOpensWithItsNumber() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.rl_mine_credit_info));
+        CertificatesActivity list = TestApp.open(CertificatesActivity.class, shadowOf(main).getNextStartedActivity());
+
+        click(list.rlId);
+        CertificateCheckActivity idCard = TestApp.open(CertificateCheckActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("身份证信息", idCard.tvCertificateType.getText().toString());
+        assertEquals("张伟", idCard.tvName.getText().toString());
+        assertEquals("440106199001011234", idCard.tvNumber.getText().toString());
+        assertEquals(View.VISIBLE, ((View) idCard.imgBack.getParent()).getVisibility());
+
+        click(list.rlCar);
+        CertificateCheckActivity permit = TestApp.open(CertificateCheckActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("行驶证信息", permit.tvCertificateType.getText().toString());
+        assertEquals("粤A12345", permit.tvNumber.getText().toString());
+        assertEquals(View.GONE, ((View) permit.imgBack.getParent()).getVisibility());
+    }
+
+    @Test
+    public void withoutCertificatesTheListSaysSoAndCloses() {
+        TestApp.server.driver("13800000001").remove("cert");
+        MainActivity main = mine();
+        click(main.findViewById(R.id.rl_mine_credit_info));
+        CertificatesActivity list = TestApp.open(CertificatesActivity.class, shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
+        assertTrue(list.isFinishing());
+    }
+}

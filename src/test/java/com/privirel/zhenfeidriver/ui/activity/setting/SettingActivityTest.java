@@ -1,0 +1,60 @@
+package com.privirel.zhenfeidriver.ui.activity.setting;
+
+import android.view.View;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.ui.activity.login.LoginActivity;
+import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.privirel.zhenfeidriver.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    @Before
+    public void setUp() {
+        TestApp.start();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.stop();
+    }
+
+    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
+        click(main.findViewById(R.id.tv_main_tab_mine));
+        click(main.findViewById(R.id.img_mine_setting));
+        SettingActivity setting = TestApp.open(SettingActivity.class, shadowOf(main).getNextStartedActivity());
+
+        click(setting.findViewById(R.id.btn_setting_logout));
+        assertTrue(UserManager.getInstance().isUserLogin());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
+
+        assertFalse(UserManager.getInstance().isUserLogin());
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+    }
+}
