@@ -208,6 +208,15 @@ public class BackendServer {
         }
     }
 
+    /** Publishes a new app version, which the app's upgrade check then offers. */
+    public void releaseVersion(int versionCode, String versionName) {
+        synchronized (lock) {
+            JsonObject u = db.getAsJsonObject("config").getAsJsonObject("upgrade");
+            u.addProperty("versionCode", versionCode);
+            u.addProperty("versionName", versionName);
+        }
+    }
+
     /** Live state objects, for a test's own checks and changes. */
     public JsonObject driver(String phone) { synchronized (lock) { return driverByAccount(phone); } }
 

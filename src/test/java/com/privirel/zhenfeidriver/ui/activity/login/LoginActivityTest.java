@@ -9,6 +9,7 @@ import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.BrowserActivity;
 import com.privirel.zhenfeidriver.ui.activity.DevelopActivity;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.privirel.zhenfeidriver.ui.activity.register.set_info.RegisterSetInfoActivity;
 import com.privirel.zhenfeidriver.ui.dialog.ServiceAndPrivacyDialog;
 import com.privirel.zhenfeidriver.ui.fragment.financial.FinancialFragment;
 import com.privirel.zhenfeidriver.ui.fragment.help.MineFragment;
@@ -71,6 +72,13 @@ public class LoginActivityTest {
         click(main.tvMainTabHome);
         assertTrue(main.fragments[0].isVisible());
         assertFalse(main.fragments[3].isVisible());
+    }
+
+    @Test
+    public void aDriverWhoStoppedRegisteringGoesOnAtTheNextStep() {
+        Intent next = TestApp.login("13800000008", "123456");
+        assertEquals(RegisterSetInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("id", -1));
     }
 
     @Test
