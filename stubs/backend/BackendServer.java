@@ -208,12 +208,14 @@ public class BackendServer {
         }
     }
 
-    /** Publishes a new app version, which the app's upgrade check then offers. */
-    public void releaseVersion(int versionCode, String versionName) {
+    /** Publishes a newer app version for the upgrade check; its package is served at download/driver.apk. */
+    public void publishUpgrade(int versionCode, String versionName) {
         synchronized (lock) {
-            JsonObject u = db.getAsJsonObject("config").getAsJsonObject("upgrade");
-            u.addProperty("versionCode", versionCode);
-            u.addProperty("versionName", versionName);
+            JsonObject u = obj(db.getAsJsonObject("config"), "upgrade");
+            put(u, "versionCode", versionCode);
+            put(u, "nextVersionCode", versionCode);
+            put(u, "versionName", versionName);
+            put(u, "updateTime", System.currentTimeMillis());
         }
     }
 

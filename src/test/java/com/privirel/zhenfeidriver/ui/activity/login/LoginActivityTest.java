@@ -40,6 +40,8 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
+        // Lets the last tap settle: the bound click listeners stay off until it does.
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

@@ -28,6 +28,8 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        // Lets the last tap settle: the bound click listeners stay off until it does.
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
@@ -38,7 +40,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("upgrade"));
 
-        TestApp.server.releaseVersion(2, "1.1.0");
+        TestApp.server.publishUpgrade(2, "1.1.0");
         main = TestApp.open(MainActivity.class, home);
         shadowOf(Looper.getMainLooper()).idle();
         Intent install = shadowOf(main).getNextStartedActivity();

@@ -55,6 +55,8 @@ public class RegisterActivityTest {
 
     @After
     public void tearDown() {
+        // Lets the last tap settle: the bound click listeners stay off until it does.
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

@@ -34,6 +34,8 @@ public class ResetGetCodeActivityTest {
 
     @After
     public void tearDown() {
+        // Lets the last tap settle: the bound click listeners stay off until it does.
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

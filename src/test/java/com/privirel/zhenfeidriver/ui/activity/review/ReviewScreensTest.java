@@ -38,6 +38,8 @@ public class ReviewScreensTest {
 
     @After
     public void tearDown() {
+        // Lets the last tap settle: the bound click listeners stay off until it does.
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
