@@ -776,8 +776,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
      */
     public boolean isWorked() {
         ActivityManager myManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        ArrayList<ActivityManager.RunningServiceInfo> runningService =
-                (ArrayList<ActivityManager.RunningServiceInfo>) myManager.getRunningServices(30);
+        java.util.List<ActivityManager.RunningServiceInfo> runningService =
+                myManager.getRunningServices(30);
         for (int i = 0; i < runningService.size(); i++) {
             if (runningService.get(i).service.getClassName()
                     .equals(LocationService.class.getName())) {
