@@ -1,9 +1,12 @@
 // Stand-in for the ScrollLayout library's ScrollLayout: a FrameLayout whose content can be scrolled down so that only
 // its top exitOffset px stay visible at the bottom (r() = go to that exit position); the offsets are kept as given.
+// A vertical drag on the content moves it between that exit position and fully open (minOffset from the top).
 package com.yinglan.scrolllayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class ScrollLayout extends FrameLayout {
@@ -52,6 +55,34 @@ public class ScrollLayout extends FrameLayout {
         if (!supportExit) return;
         atExit = true;
         applyExit();
+    }
+
+    private float lastY;
+    private boolean dragging;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(ev.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // Touches above the content (over what lies beneath) are not taken.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getY() < -getScrollY()) return false;
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int y = (int) (getScrollY() + lastY - ev.getY());
+            scrollTo(0, Math.max(-Math.max(0, getHeight() - exitOffset), Math.min(-minOffset, y)));
+            atExit = false;
+        }
+        lastY = ev.getY();
+        return true;
     }
 
     @Override
