@@ -208,6 +208,14 @@ public class BackendServer {
         }
     }
 
+    /** Ends every login of this driver (by phone): the tokens it was given are refused from now on. */
+    public void expireLogin(String phone) {
+        synchronized (lock) {
+            JsonObject d = driverByAccount(phone);
+            if (d != null) tokens.values().removeIf(id -> id == d.get("id").getAsInt());
+        }
+    }
+
     /** Live state objects, for a test's own checks and changes. */
     public JsonObject driver(String phone) { synchronized (lock) { return driverByAccount(phone); } }
 
