@@ -19,7 +19,6 @@ import com.privirel.zhenfeidriver.ui.activity.register.set_car.RegisterCarInfoAc
 import com.privirel.zhenfeidriver.ui.activity.register.set_credentials.SetCredentialsActivity;
 import com.privirel.zhenfeidriver.ui.activity.register.set_info.RegisterSetInfoActivity;
 import com.privirel.zhenfeidriver.ui.dialog.ReviewDialog;
-import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 import com.privirel.zhenfeidriver.utils.UserManager;
 
 import org.junit.After;
@@ -50,7 +49,6 @@ public class RegisterActivityTest {
     public void setUp() {
         TestApp.start();
         // The upload token cached by an earlier test belongs to an earlier server.
-        UploadFileHelper.uploadFileHelper = null;
     }
 
     @After
