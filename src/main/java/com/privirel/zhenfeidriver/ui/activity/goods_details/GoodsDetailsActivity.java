@@ -298,6 +298,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 		} else if ("货物拒签".equals(tv.getText().toString())) {
 			Intent intent = new Intent(GoodsDetailsActivity.this, GoodsRefuseActivity.class);
 			intent.putExtra("goodsId", goodsBillData.goodsId);
+			intent.putExtra("goodsNumber", goodsBillData.serialNumber);
 			startActivityForResult(intent, REQUEST_CODE_GOODS_DETAIL);
 		}
 	}
@@ -404,6 +405,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 						intent.putExtra("inOutType", payRejectionResult.data.inOutType);
 						intent.putExtra("isRepay", true);
 						intent.putExtra("finbillId", payRejectionResult.data.id);
+						startActivity(intent);
 
 					} catch (JSONException e) {
 						e.printStackTrace();

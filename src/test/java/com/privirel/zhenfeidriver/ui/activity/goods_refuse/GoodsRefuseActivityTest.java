@@ -1,0 +1,189 @@
+package com.privirel.zhenfeidriver.ui.activity.goods_refuse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.donkingliang.imageselector.ImageSelectorActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
+import com.privirel.zhenfeidriver.bean.PayData;
+import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
+import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
+import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
+import com.privirel.zhenfeidriver.ui.activity.refuse_compensate.RefuseCompensateActivity;
+import com.privirel.zhenfeidriver.ui.activity.refuse_destroy.RefuseDestroyActivity;
+import com.privirel.zhenfeidriver.ui.activity.refuse_send_back.RefuseSendBackActivity;
+import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
+import com.privirel.zhenfeidriver.utils.UploadFileHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsRefuseActivityTest {
+    @Before
+    public void setUp() {
+        TestApp.start();
+        UploadFileHelper.uploadFileHelper = null; // its upload token belongs to the previous test's server
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop();
+    }
+
+    @Test
+    public void damagedGoodsAreRefusedWithCompensationOnceTheSmsCodeIsRight() throws Exception {
+        GoodsRefuseActivity refuse = openRefuse();
+        chooseReason(refuse, 1);
+        refuse.etLossExtent.setText("外箱压坏");
+        click(refuse.btnRefuseSign);
+        RefuseCompensateActivity a = TestApp.open(RefuseCompensateActivity.class, started(refuse, RefuseCompensateActivity.class));
+
+        click(a.findViewById(R.id.rl_compensation_receiver));
+        chooseInBottomSheet(0);
+        assertEquals("林女士", a.etPayName.getText().toString());
+        click(a.verificationcodeText);
+        String code = TestApp.server.lastSmsCode("13711110002");
+        a.etReceiveAccount.setText("6222020000000001");
+        click(a.findViewById(R.id.yihang_gongsi));
+        chooseInBottomSheet(1);
+        pickPhoto(a, R.id.rl_upload_picture);
+        TestApp.waitFor(() -> a.evidenceUrl != null);
+        a.etExpectPrice.setText("100");
+
+        a.etVerCode.setText(code.equals("000000") ? "111111" : "000000");
+        click(a.findViewById(R.id.btn_confirm_refused));
+        confirm("是否立即提交?");
+        assertEquals("验证码不正确!", TestApp.toast());
+        assertTrue(!a.isFinishing());
+
+        a.etVerCode.setText(code);
+        click(a.findViewById(R.id.btn_confirm_refused));
+        confirm("是否立即提交?");
+        assertTrue(a.isFinishing());
+        JsonObject complaint = TestApp.server.goods(1011).getAsJsonObject("complaint");
+        assertEquals("2", complaint.get("complaintStatus").getAsString());
+        assertEquals("外箱压坏", complaint.get("lossExtent").getAsString());
+        assertEquals("2", complaint.get("booCompanyAccount").getAsString());
+        shadowOf(refuse).receiveResult(new Intent(refuse, RefuseCompensateActivity.class), Activity.RESULT_OK, null);
+        assertTrue(refuse.isFinishing());
+    }
+
+    @Test
+    public void refusedGoodsAreDestroyedWithTheSmsCode() throws Exception {
+        GoodsRefuseActivity refuse = openRefuse();
+        chooseReason(refuse, 2);
+        click(refuse.findViewById(R.id.btn_refuse_destroy));
+        RefuseDestroyActivity a = TestApp.open(RefuseDestroyActivity.class, started(refuse, RefuseDestroyActivity.class));
+        click(a.findViewById(R.id.btn_destroy_confirm));
+        assertEquals("请输入手机号!", TestApp.toast());
+        a.etPhone.setText("13722220002");
+        click(a.tvRefuseVerCode);
+        a.etVerCode.setText(TestApp.server.lastSmsCode("13722220002"));
+        click(a.findViewById(R.id.btn_destroy_confirm));
+        confirm("是否确认销毁此货物并提交到平台处理？");
+        assertEquals("提交成功!", TestApp.toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("已销毁", TestApp.server.goods(1011).get("status").getAsString());
+    }
+
+    @Test
+    public void sendBackShowsTheReturnFeeAndOpensPayment() throws Exception {
+        GoodsRefuseActivity refuse = openRefuse();
+        chooseReason(refuse, 2);
+        click(refuse.findViewById(R.id.btn_refuse_send_back));
+        chooseInBottomSheet(1);
+        RefuseSendBackActivity a = TestApp.open(RefuseSendBackActivity.class, started(refuse, RefuseSendBackActivity.class));
+        assertEquals("￥160.0", a.tvSendBackMoney.getText().toString());
+        click(a.findViewById(R.id.btn_send_back_confirm));
+        PayData payData = (PayData) started(a, StartPayActivity.class).getSerializableExtra("payData");
+        assertEquals(5, payData.fromType);
+        assertEquals("退回到发货地", payData.sendBackType);
+        assertEquals(160f, payData.payNumber, 0.01);
+    }
+
+    /** Logs in as the in-transit driver, opens bill 1011 (to unload here, paid) from the current waybill's goods list and taps 货物拒签. */
+    private GoodsRefuseActivity openRefuse() throws Exception {
+        TestApp.login("13800000002", "123456");
+        CurrentWaybillManager.getInstance().getCurrentWaybillData();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("num", 3);
+        params.put("transportId", 102);
+        GoodsBillListResult bills = new Gson().fromJson(RetrofitUtils.instance().getRequest().getGoodsListData(params).blockingFirst(), GoodsBillListResult.class);
+        GoodsBillListResult.GoodsBillData bill = null;
+        for (GoodsBillListResult.GoodsBillData b : bills.data) if (b.goodsId == 1011) bill = b;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("goodsId", 1011L).putExtra("data", bill).putExtra("goodsSerialNumber", bill.serialNumber).putExtra("waybillId", 102);
+        GoodsDetailsActivity detail = TestApp.open(GoodsDetailsActivity.class, intent);
+        assertEquals("货物拒签", detail.tvGoodsDetailLeft.getText().toString());
+        click(detail.tvGoodsDetailLeft);
+        return TestApp.open(GoodsRefuseActivity.class, started(detail, GoodsRefuseActivity.class));
+    }
+
+    private static void chooseReason(GoodsRefuseActivity refuse, int position) {
+        click(refuse.rvRefuseReason.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private void pickPhoto(Activity a, int area) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getAbsolutePath());
+        click(a.findViewById(area));
+        shadowOf(a).receiveResult(started(a, ImageSelectorActivity.class), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+    }
+
+    /** Taps a view and lets the main thread run what the tap posted (ButterKnife takes the next tap only after that). */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The latest start of that screen, skipping earlier ones. */
+    private static Intent started(Activity a, Class<?> type) {
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
+            if (r.intent.getComponent() != null && type.getName().equals(r.intent.getComponent().getClassName())) return r.intent;
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    private static void confirm(String message) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) d.findViewById(R.id.tv_dialog_message)).getText().toString());
+        click(d.findViewById(R.id.btn_message_dialog_confirm));
+    }
+
+    private static void chooseInBottomSheet(int position) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView rv = d.findViewById(R.id.rv_bottom_single_select);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        click(d.findViewById(R.id.btn_dialog_single_confirm));
+    }
+}
