@@ -966,10 +966,11 @@ final class Endpoints {
         });
         s.auth("POST", "/app/distransportlist/recoveryException", r -> {
             JsonObject e = exception(r, "exceptionId");
-            if (!"待处理".equals(str(e, "abnormalStatus"))) throw new Fail("该异常已处理");
-            put(e, "abnormalStatus", "已处理");
-            put(e, "handleTime", now());
-            return ok("操作成功");
+            if (!"已取消".equals(str(e, "abnormalStatus"))) throw new Fail("该异常未取消,不能恢复");
+            put(e, "abnormalStatus", "待处理");
+            e.remove("cancelTime");
+            e.remove("cancelReason");
+            return ok("恢复成功");
         });
         s.auth("GET", "/app/dri/driuser/rejection/*", r -> {
             JsonObject b = null;

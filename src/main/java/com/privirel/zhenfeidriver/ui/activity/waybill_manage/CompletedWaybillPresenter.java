@@ -55,27 +55,27 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
             data.put("serialNumber", billNo);
         }
         // When start is non-null, end must also be non-null, and both need at least three entries.
-        // Index 1 fills the county field and index 2 the city field. Only non-null entries are
+        // Index 1 fills the city field and index 2 the county field. Only non-null entries are
         // sent.
         if (start != null) {
             if (start[0] != null) {
                 data.put("startProvinceId", start[0]);
             }
             if (start[1] != null) {
-                data.put("startCountyId", start[1]);
+                data.put("startCityId", start[1]);
             }
             if (start[2] != null) {
-                data.put("startCityId", start[2]);
+                data.put("startCountyId", start[2]);
             }
 
             if (end[0] != null) {
                 data.put("endProvinceId", end[0]);
             }
             if (end[1] != null) {
-                data.put("endCountyId", end[1]);
+                data.put("endCityId", end[1]);
             }
             if (end[2] != null) {
-                data.put("endCityId", end[2]);
+                data.put("endCountyId", end[2]);
             }
         }
 
@@ -122,20 +122,20 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
                 data.put("startProvinceId", start[0]);
             }
             if (start[1] != null) {
-                data.put("startCountyId", start[1]);
+                data.put("startCityId", start[1]);
             }
             if (start[2] != null) {
-                data.put("startCityId", start[2]);
+                data.put("startCountyId", start[2]);
             }
 
             if (end[0] != null) {
                 data.put("endProvinceId", end[0]);
             }
             if (end[1] != null) {
-                data.put("endCountyId", end[1]);
+                data.put("endCityId", end[1]);
             }
             if (end[2] != null) {
-                data.put("endCityId", end[2]);
+                data.put("endCountyId", end[2]);
             }
         }
 

@@ -393,10 +393,10 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
                 waybillMapData.reportType = extEntity.type;
                 waybillMapData.reportImageUrl = extEntity.url;
                 waybillMapData.isReport = true;
-                // longlat is split on ",": the first value becomes latitude and the second
-                // longitude. A value without a comma or with a non-numeric part throws.
-                double lat = Double.parseDouble(extEntity.longlat.split(",")[0]);
-                double lng = Double.parseDouble(extEntity.longlat.split(",")[1]);
+                // longlat is split on ",": the first value becomes longitude and the second
+                // latitude. A value without a comma or with a non-numeric part throws.
+                double lat = Double.parseDouble(extEntity.longlat.split(",")[1]);
+                double lng = Double.parseDouble(extEntity.longlat.split(",")[0]);
                 LatLng mapPointLatLng = new LatLng(lat, lng);
                 Marker marker = aMap.addMarker(new MarkerOptions().position(mapPointLatLng)
                         .icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_map_report)));

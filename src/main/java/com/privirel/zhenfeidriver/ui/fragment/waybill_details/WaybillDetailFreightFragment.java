@@ -551,11 +551,11 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
                 waybillMapData1.isReport = true;
 
                 String latLongStr = extPositionBean.longlat;
-                // longlat is split on the comma as "latitude,longitude". For example, "30.5,114.3"
+                // longlat is split on the comma as "longitude,latitude". For example, "114.3,30.5"
                 // gives latitude 30.5 and longitude 114.3. A value without a comma or with a
                 // non-numeric part throws.
-                double latitude = Double.parseDouble(latLongStr.split(",")[0]);
-                double longitude = Double.parseDouble(latLongStr.split(",")[1]);
+                double latitude = Double.parseDouble(latLongStr.split(",")[1]);
+                double longitude = Double.parseDouble(latLongStr.split(",")[0]);
 
                 LatLng latLng = new LatLng(latitude, longitude);
                 Marker marker = aMap.addMarker(

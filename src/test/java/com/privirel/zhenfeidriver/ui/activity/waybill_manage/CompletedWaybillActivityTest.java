@@ -1,0 +1,123 @@
+package com.privirel.zhenfeidriver.ui.activity.waybill_manage;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDetailActivity;
+import com.privirel.zhenfeidriver.ui.activity.waybill_filter.WaybillFilterActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompletedWaybillActivityTest {
+    @Before
+    public void setUp() {
+        EventBus.getDefault().removeAllStickyEvents();
+        TestApp.start();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static CompletedWaybillActivity openList(String name) {
+        TestApp.login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompletedWaybillActivity.class).putExtra("name", name);
+        CompletedWaybillActivity a = TestApp.open(CompletedWaybillActivity.class, intent);
+        idle();
+        return a;
+    }
+
+    @Test
+    public void listsFivePerPageAndLoadsTheSecondPage() {
+        CompletedWaybillActivity a = openList("已完成");
+        assertEquals(5, a.mRvWaybill.getAdapter().getItemCount());
+        a.mRvWaybill.measure(0, 0);
+        a.mRvWaybill.layout(0, 0, 1080, 5000);
+        View row = a.mRvWaybill.getChildAt(0);
+        assertEquals("货运单号: YD202405200111", ((TextView) row.findViewById(R.id.tv_waybill_number)).getText().toString());
+
+        a.smartDetails.autoLoadMore();
+        idle();
+        assertEquals(2, a.mRvWaybill.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.piteraText.getVisibility());
+
+        row.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LookWaybillDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Picks the regions by name, level by level, in the address dialog the row opened, then "确定". */
+    private static void pickRegion(WaybillFilterActivity f, int row, String... names) {
+        idle();
+        f.findViewById(row).performClick();
+        LinearLayout picker = (LinearLayout) ((f.a.c_2) ShadowDialog.getLatestDialog()).selector.getView();
+        ListView list = (ListView) picker.getChildAt(1);
+        for (String name : names) {
+            int i = 0;
+            while (!name.equals(list.getAdapter().getItem(i))) i++;
+            list.performItemClick(null, i, i);
+        }
+        picker.getChildAt(2).performClick();
+    }
+
+    /** Opens the filter from the title bar, lets it fill its form, and hands its result back to the list. */
+    private static void filter(CompletedWaybillActivity a, java.util.function.Consumer<WaybillFilterActivity> form) {
+        a.findViewById(R.id.tv_title_right).performClick();
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(WaybillFilterActivity.class.getName(), req.intent.getComponent().getClassName());
+        WaybillFilterActivity f = TestApp.open(WaybillFilterActivity.class, req.intent);
+        form.accept(f);
+        idle();
+        f.findViewById(R.id.btn_filter_waybill).performClick();
+        shadowOf(a).receiveResult(req.intent, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        idle();
+    }
+
+    private static String firstNumber(CompletedWaybillActivity a) {
+        a.mRvWaybill.measure(0, 0);
+        a.mRvWaybill.layout(0, 0, 1080, 5000);
+        return ((TextView) a.mRvWaybill.getChildAt(0).findViewById(R.id.tv_waybill_number)).getText().toString();
+    }
+
+    @Test
+    public void filtersByBillNumberAndByStartAndEndCity() {
+        CompletedWaybillActivity a = openList("已完成");
+        filter(a, f -> f.editNo.setText("0113"));
+        assertEquals(1, a.mRvWaybill.getAdapter().getItemCount());
+        assertEquals("货运单号: YD202405150113", firstNumber(a));
+
+        filter(a, f -> {
+            pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市");
+            pickRegion(f, R.id.rl_waybill_end, "广东省", "深圳市");
+            assertEquals("广东省深圳市", f.tvWaybillStartAddress.getText().toString());
+        });
+        assertEquals(1, a.mRvWaybill.getAdapter().getItemCount());
+        assertEquals("货运单号: YD202404250117", firstNumber(a));
+    }
+}
