@@ -432,8 +432,8 @@ final class Endpoints {
                 if (us == i + 1) { uw += weight(g); uv += volume(g); ua += pieces(g); }
                 if (ls <= i + 1 && us > i + 1) { bw += weight(g); bv += volume(g); }
             }
-            Object[] kv = {"loadWeight", lw / 1000, "loadVolumn", lv, "loadAmount", la, "unloadWeight", uw / 1000, "unloadVolumn", uv,
-                    "unloadAmount", ua, "totalWeight", bw / 1000, "totalVolume", bv, "weightRatio", bw / 1000 / maxW,
+            Object[] kv = {"loadWeight", lw, "loadVolumn", lv, "loadAmount", la, "unloadWeight", uw, "unloadVolumn", uv,
+                    "unloadAmount", ua, "totalWeight", bw, "totalVolume", bv, "weightRatio", bw / 1000 / maxW,
                     "volumeRatio", bv / maxV, "loadRatio", Math.max(bw / 1000 / maxW, bv / maxV)};
             for (int k = 0; k < kv.length; k += 2) put(o, (String) kv[k], kv[k + 1]);
         }

@@ -166,6 +166,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 		// All three fragments receive this same Bundle instance.
 		Bundle bundle = new Bundle();
 		bundle.putLong("goodsId", goodsId);
+		bundle.putInt("waybillId", waybillId);
 		bundle.putBoolean("isFromCompleted", isFromCompleted);
 		bundle.putSerializable("goodsBillData", goodsBillData);
 		bundle.putString("goodsArriveStatus", goodsArriveStatus);

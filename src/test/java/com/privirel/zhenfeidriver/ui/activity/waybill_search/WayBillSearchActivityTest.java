@@ -1,10 +1,15 @@
 package com.privirel.zhenfeidriver.ui.activity.waybill_search;
 
-import android.os.Looper;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.ui.activity.detail_map.DetailMapActivity;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
+import com.privirel.zhenfeidriver.ui.activity.send_out.SendOutDetailActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,29 +37,50 @@ public class WayBillSearchActivityTest {
         TestApp.stop();
     }
 
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void refusesEmptyAndUnknownNumbersAndOpensAKnownBill() {
+    public void refusesEmptyAndUnknownNumbersAndOpensAKnownBillWithItsTabs() {
         TestApp.login("13800000002", "123456");
+        // Replies reach the screens through the main looper, as on a device.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null);
         WayBillSearchActivity a = TestApp.open(WayBillSearchActivity.class);
 
-        a.btnSearch.performClick();
+        click(a.btnSearch);
         assertEquals("请输入货单号", TestApp.toast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idle();
         a.editText.setText("HD000000000000");
-        a.btnSearch.performClick();
+        click(a.btnSearch);
         assertEquals("货单不存在", TestApp.toast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idle();
-        a.editText.setText("HD202405310012");
-        a.btnSearch.performClick();
+        a.editText.setText("HD202405310011");
+        click(a.btnSearch);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1012L, next.getLongExtra("goodsId", 0));
-        assertEquals(102, next.getIntExtra("waybillId", 0));
         GoodsDetailsActivity d = TestApp.open(GoodsDetailsActivity.class, next);
-        assertEquals("货单单号: HD202405310012", d.waybillDetailsFragment.tvGoodsSerialNumber.getText().toString());
+        assertEquals("货单单号: HD202405310011", d.waybillDetailsFragment.tvGoodsSerialNumber.getText().toString());
+        assertEquals("关联运单--YD202406010102", d.waybillDetailsFragment.tvRelatedWaybillInfo.getText().toString());
+
+        click(d.indicatorWaybillService);
+        assertFalse(d.cargoServicesFragment.isHidden());
+        assertEquals("15", d.cargoServicesFragment.tvGoodsServiceTotalCount.getText().toString());
+        click(d.cargoServicesFragment.btnSetOutDetail);
+        SendOutDetailActivity sendOut = TestApp.open(SendOutDetailActivity.class, shadowOf(d).getNextStartedActivity());
+        assertEquals("装车司机: 李强 13800000002", sendOut.tvSendOutDriverInfo.getText().toString());
+        assertEquals(1, sendOut.llSendOutPictures.getChildCount());
+
+        click(d.indicatorTransitionDetail);
+        assertFalse(d.shippingDetailsFragment.isHidden());
+        assertEquals("货单号: HD202405310011", d.shippingDetailsFragment.tvGoodsBillNumber.getText().toString());
+        assertEquals(1, d.shippingDetailsFragment.listView.getAdapter().getItemCount());
+        click(d.shippingDetailsFragment.getView().findViewById(com.privirel.zhenfeidriver.R.id.img_start_map_detail));
+        next = shadowOf(d).getNextStartedActivity();
+        assertEquals(DetailMapActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, next.getIntExtra("waybillId", 0));
     }
 }
