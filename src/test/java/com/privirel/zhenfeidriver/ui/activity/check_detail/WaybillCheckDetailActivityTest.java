@@ -49,4 +49,15 @@ public class WaybillCheckDetailActivityTest {
         assertEquals("老客户优惠", a.tvGoodsAlterPriceReason.getText().toString());
         assertEquals("280元", a.tvGoodsTotalMoney.getText().toString());
     }
+
+    @Test
+    public void aGoodsBillWhosePaymentWasRefusedShowsTheReason() {
+        TestApp.login("13800000001", "123456");
+        WayBillSearchActivity search = TestApp.open(WayBillSearchActivity.class);
+        search.editText.setText("HD202406010005");
+        search.btnSearch.performClick();
+        GoodsDetailsActivity goods = TestApp.open(GoodsDetailsActivity.class, shadowOf(search).getNextStartedActivity());
+        assertEquals(android.view.View.VISIBLE, goods.llPayRefuseReason.getVisibility());
+        assertEquals("付款凭证不清晰", goods.tvPayRefuseReason.getText().toString());
+    }
 }

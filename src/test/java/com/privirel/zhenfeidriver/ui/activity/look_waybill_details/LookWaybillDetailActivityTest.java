@@ -3,8 +3,13 @@ package com.privirel.zhenfeidriver.ui.activity.look_waybill_details;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.ui.activity.entrucking.EntruckingActivity;
+import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
+import com.privirel.zhenfeidriver.ui.activity.goods_sign.SelectSignTypeActivity;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +51,12 @@ public class LookWaybillDetailActivityTest {
         return a;
     }
 
+    private static View row(LookWaybillDetailActivity a, int i) {
+        a.manifestFragment.rvGoodsList.measure(0, 0);
+        a.manifestFragment.rvGoodsList.layout(0, 0, 1080, 5000);
+        return a.manifestFragment.rvGoodsList.getChildAt(i);
+    }
+
     @Test
     public void showsTheCurrentWaybillInThreeTabs() {
         LookWaybillDetailActivity a = open("13800000002");
@@ -60,6 +71,24 @@ public class LookWaybillDetailActivityTest {
         assertTrue(a.freightFragment.isHidden());
         assertEquals(3, a.manifestFragment.tabGoodsList.getTabCount());
         assertEquals(1, a.manifestFragment.rvGoodsList.getAdapter().getItemCount());
+        // the bill to load here is unpaid: pay and load, or report an exception
+        View row = row(a, 0);
+        assertEquals("报异常", ((TextView) row.findViewById(R.id.tv_goods_list_left)).getText().toString());
+        row.findViewById(R.id.tv_goods_list_right).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(EntruckingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, next.getIntExtra("waybillId", 0));
+        row.findViewById(R.id.viewdetails_nanifest).performClick();
+        GoodsDetailsActivity goods = TestApp.open(GoodsDetailsActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals(View.VISIBLE, goods.rlBottomFunctionButtons.getVisibility());
+        assertEquals("支付装车", goods.tvGoodsDetailRight.getText().toString());
+
+        a.manifestFragment.tabGoodsList.getTabAt(1).select();
+        assertEquals(3, a.manifestFragment.rvGoodsList.getAdapter().getItemCount());
+        row = row(a, 0);
+        assertEquals("货物拒签", ((TextView) row.findViewById(R.id.tv_goods_list_left)).getText().toString());
+        row.findViewById(R.id.tv_goods_list_right).performClick();
+        assertEquals(SelectSignTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         a.indicatorWaybillRecord.performClick();
         shadowOf(Looper.getMainLooper()).idle();

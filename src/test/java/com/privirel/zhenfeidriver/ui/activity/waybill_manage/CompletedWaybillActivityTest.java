@@ -57,19 +57,26 @@ public class CompletedWaybillActivityTest {
     public void listsFivePerPageAndLoadsTheSecondPage() {
         CompletedWaybillActivity a = openList("已完成");
         assertEquals(5, a.mRvWaybill.getAdapter().getItemCount());
-        a.mRvWaybill.measure(0, 0);
-        a.mRvWaybill.layout(0, 0, 1080, 5000);
-        View row = a.mRvWaybill.getChildAt(0);
-        assertEquals("货运单号: YD202405200111", ((TextView) row.findViewById(R.id.tv_waybill_number)).getText().toString());
+        assertEquals("货运单号: YD202405200111", firstNumber(a));
 
         a.smartDetails.autoLoadMore();
         idle();
         assertEquals(2, a.mRvWaybill.getAdapter().getItemCount());
+        assertEquals("货运单号: YD202405010116", firstNumber(a));
         assertEquals(View.GONE, a.piteraText.getVisibility());
 
-        row.performClick();
+        a.mRvWaybill.getChildAt(0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LookWaybillDetailActivity.class.getName(), next.getComponent().getClassName());
+        LookWaybillDetailActivity detail = TestApp.open(LookWaybillDetailActivity.class, next);
+        idle();
+        assertEquals("运单号: YD202405010116", detail.freightFragment.tvWaybillDetailNumber.getText().toString());
+        assertEquals(View.GONE, detail.llWaybillDetailBottom.getVisibility());
+
+        CompletedWaybillActivity refused = TestApp.open(CompletedWaybillActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompletedWaybillActivity.class).putExtra("name", "已拒绝"));
+        idle();
+        assertEquals("货运单号: YD202404150119", firstNumber(refused));
     }
 
     /** Picks the regions by name, level by level, in the address dialog the row opened, then "确定". */
@@ -111,6 +118,9 @@ public class CompletedWaybillActivityTest {
         filter(a, f -> f.editNo.setText("0113"));
         assertEquals(1, a.mRvWaybill.getAdapter().getItemCount());
         assertEquals("货运单号: YD202405150113", firstNumber(a));
+
+        filter(a, f -> f.editNo.setText("9999"));
+        assertEquals(View.VISIBLE, a.piteraText.getVisibility());
 
         filter(a, f -> {
             pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市");

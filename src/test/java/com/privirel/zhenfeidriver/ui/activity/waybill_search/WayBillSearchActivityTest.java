@@ -1,13 +1,19 @@
 package com.privirel.zhenfeidriver.ui.activity.waybill_search;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.detail_map.DetailMapActivity;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
+import com.privirel.zhenfeidriver.ui.activity.scan.ScannerActivity;
 import com.privirel.zhenfeidriver.ui.activity.send_out.SendOutDetailActivity;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -17,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +50,7 @@ public class WayBillSearchActivityTest {
     }
 
     @Test
-    public void refusesEmptyAndUnknownNumbersAndOpensAKnownBillWithItsTabs() {
+    public void refusesEmptyAndUnknownNumbersAndOpensAScannedBillWithItsTabs() {
         TestApp.login("13800000002", "123456");
         // Replies reach the screens through the main looper, as on a device.
         RxAndroidPlugins.setMainThreadSchedulerHandler(null);
@@ -58,8 +65,14 @@ public class WayBillSearchActivityTest {
         assertEquals("货单不存在", TestApp.toast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        a.editText.setText("HD202405310011");
-        click(a.btnSearch);
+        // scanned: the camera permission is granted, the scanner returns the bill's code
+        click(a.imgScan);
+        a.onRequestPermissionsResult(1111, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(a).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("scanResult", new HmsScan("HD202405310011")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HD202405310011", a.editText.getText().toString());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         GoodsDetailsActivity d = TestApp.open(GoodsDetailsActivity.class, next);
