@@ -13,6 +13,8 @@ import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDe
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WaybillMapActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // A test that ended right after a click left ButterKnife's click debouncer shut (the
+        // runnable that reopens it went with that test's looper): reopen it.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }

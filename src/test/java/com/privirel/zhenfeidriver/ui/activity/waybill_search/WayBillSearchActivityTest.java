@@ -17,6 +17,8 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WayBillSearchActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // A test that ended right after a click left ButterKnife's click debouncer shut (the
+        // runnable that reopens it went with that test's looper): reopen it.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }
