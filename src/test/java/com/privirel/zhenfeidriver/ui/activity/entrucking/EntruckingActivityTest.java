@@ -20,7 +20,6 @@ import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
-import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,6 @@ public class EntruckingActivityTest {
     @Before
     public void setUp() {
         TestApp.start();
-        UploadFileHelper.uploadFileHelper = null; // its upload token belongs to the previous test's server
     }
 
     @After

@@ -24,7 +24,6 @@ import com.privirel.zhenfeidriver.ui.activity.refuse_compensate.RefuseCompensate
 import com.privirel.zhenfeidriver.ui.activity.refuse_destroy.RefuseDestroyActivity;
 import com.privirel.zhenfeidriver.ui.activity.refuse_send_back.RefuseSendBackActivity;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
-import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +48,6 @@ public class GoodsRefuseActivityTest {
     @Before
     public void setUp() {
         TestApp.start();
-        UploadFileHelper.uploadFileHelper = null; // its upload token belongs to the previous test's server
     }
 
     @After

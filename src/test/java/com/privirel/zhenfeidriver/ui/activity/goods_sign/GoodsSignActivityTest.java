@@ -23,7 +23,6 @@ import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity
 import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDetailActivity;
 import com.privirel.zhenfeidriver.ui.dialog.QrCodeDialog;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
-import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +47,6 @@ public class GoodsSignActivityTest {
     @Before
     public void setUp() {
         TestApp.start();
-        UploadFileHelper.uploadFileHelper = null; // its upload token belongs to the previous test's server
     }
 
     @After

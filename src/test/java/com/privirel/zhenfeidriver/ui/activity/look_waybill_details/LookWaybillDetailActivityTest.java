@@ -12,9 +12,7 @@ import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity
 import com.privirel.zhenfeidriver.ui.activity.goods_sign.SelectSignTypeActivity;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,12 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LookWaybillDetailActivityTest {
     @Before
     public void setUp() throws Exception {
-        // A test that ended right after a click left ButterKnife's click debouncer shut (the
-        // runnable that reopens it went with that test's looper): reopen it.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }
 

@@ -16,7 +16,6 @@ import com.privirel.zhenfeidriver.ui.activity.arrive_report.ArriveReportActivity
 import com.privirel.zhenfeidriver.ui.activity.location_report.LocationReportActivity;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
 import com.privirel.zhenfeidriver.ui.fragment.home.HomeFragment;
-import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
 
 
@@ -41,8 +40,6 @@ public class MapDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        // A fresh app: no upload token kept from an earlier run.
-        UploadFileHelper.getInstance().token = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // Waybill 101 has been accepted: the driver is on the way to its first stop.
         JsonObject w = TestApp.server.waybill(101);

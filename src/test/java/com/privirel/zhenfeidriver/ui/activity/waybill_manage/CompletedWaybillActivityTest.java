@@ -12,9 +12,7 @@ import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDetailActivity;
 import com.privirel.zhenfeidriver.ui.activity.waybill_filter.WaybillFilterActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class CompletedWaybillActivityTest {
     @Before
     public void setUp() throws Exception {
-        // A test that ended right after a click left ButterKnife's click debouncer shut (the
-        // runnable that reopens it went with that test's looper): reopen it.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }
 

@@ -13,9 +13,7 @@ import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDe
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,12 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class WaybillMapActivityTest {
     @Before
     public void setUp() throws Exception {
-        // A test that ended right after a click left ButterKnife's click debouncer shut (the
-        // runnable that reopens it went with that test's looper): reopen it.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }
 

@@ -17,9 +17,7 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,12 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class WayBillSearchActivityTest {
     @Before
     public void setUp() throws Exception {
-        // A test that ended right after a click left ButterKnife's click debouncer shut (the
-        // runnable that reopens it went with that test's looper): reopen it.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }
 

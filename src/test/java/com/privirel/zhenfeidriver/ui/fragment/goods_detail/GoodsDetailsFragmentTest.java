@@ -11,16 +11,13 @@ import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity
 import com.privirel.zhenfeidriver.ui.activity.waybill_search.WayBillSearchActivity;
 import com.privirel.zhenfeidriver.ui.dialog.SampleMessageDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,12 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsDetailsFragmentTest {
     @Before
     public void setUp() throws Exception {
-        // A test that ended right after a click left ButterKnife's click debouncer shut (the
-        // runnable that reopens it went with that test's looper): reopen it.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
         TestApp.start();
     }
 

@@ -23,7 +23,6 @@ import com.privirel.zhenfeidriver.ui.activity.report_error.overload.OverLoadErro
 import com.privirel.zhenfeidriver.ui.activity.report_error.volume_error.VolumeErrorActivity;
 import com.privirel.zhenfeidriver.ui.activity.report_error.weight_error.WeightErrorActivity;
 import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
-import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,6 @@ public class ReportErrorMainActivityTest {
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        UploadFileHelper.uploadFileHelper = null; // its upload token belongs to the previous test's server
         TestApp.login("13800000002", "123456");
         CurrentWaybillManager.getInstance().getCurrentWaybillData();
         // Bill 1013 is to be loaded at this stop: its detail screen offers 报异常.
