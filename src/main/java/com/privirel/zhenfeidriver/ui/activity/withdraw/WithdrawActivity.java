@@ -146,7 +146,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.Presenter> i
             Toast.makeText(this, "请输入要提现的金额?", Toast.LENGTH_SHORT).show();
             return;
         }
-        showInputPayPasswordDialog();
+        showLoadingDialog();
         HashMap<String, Object> map = new HashMap<>();
         map.put("driAccountId", accountData.id);
         map.put("paypassword", password);

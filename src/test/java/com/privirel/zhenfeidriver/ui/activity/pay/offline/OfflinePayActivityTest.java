@@ -1,0 +1,134 @@
+package com.privirel.zhenfeidriver.ui.activity.pay.offline;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.bean.PayData;
+import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
+import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
+import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.privirel.zhenfeidriver.ui.activity.pay.select_account.SelectPayAccountActivity;
+import com.privirel.zhenfeidriver.utils.UserManager;
+
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflinePayActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        // A test that ends between a click and the main-looper task that re-enables clicks (as
+        // one ending on TestApp.login does) leaves the click debouncer shut for the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        TestApp.start();
+        TestApp.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks, then lets the screen handle it and lay itself out again. */
+    private static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void submit(OfflinePayActivity pay) {
+        click(pay.findViewById(R.id.btn_pay_submit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
+    }
+
+    /** The newest statement entry, as the app's statement request returns it. */
+    private static JsonObject newestStatement() {
+        HashMap<String, Object> page = new HashMap<>();
+        page.put("limit", 1);
+        page.put("page", 1);
+        String json = RetrofitUtils.instance().getRequest().getAccountStatement(page).blockingFirst();
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    /** A top-up of 300 paid by WeChat transfer. */
+    @Test
+    public void wechatTransferOfATopUpNeedsEveryFieldAndWaitsForReview() throws Exception {
+        PayData payData = new PayData();
+        payData.payNumber = 300;
+        payData.userId = UserManager.getInstance().getUserInfo().id;
+        payData.fromType = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPayActivity.class);
+        intent.putExtra("payData", payData);
+        StartPayActivity start = TestApp.open(StartPayActivity.class, intent);
+        click(start.indicatorPayOffline);
+        click(start.findViewById(R.id.btn_pay_confirm));
+        OfflinePayActivity pay = TestApp.open(OfflinePayActivity.class, shadowOf(start).getNextStartedActivity());
+        assertEquals("300.0", pay.tvPayNumber.getText().toString());
+
+        // The platform's WeChat receiving account.
+        click(pay.findViewById(R.id.rl_select_account));
+        Intent pick = shadowOf(pay).getNextStartedActivityForResult().intent;
+        SelectPayAccountActivity select = TestApp.open(SelectPayAccountActivity.class, pick);
+        click(select.rvPayList.getChildAt(0));
+        click(select.findViewById(R.id.btn_select_account));
+        shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("wx_platform", pay.tvCompanyAccount.getText().toString());
+
+        pay.etPayUserAccount.setText("wx_zhangwei");
+        pay.etAccountPayUser.setText("张伟");
+        pay.etTradeNumber.setText("4200001234");
+        submit(pay);
+        assertEquals("请上传付款凭证!", TestApp.toast());
+        assertEquals("LS202406010009", newestStatement().get("serialNumber").getAsString());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        click(pay.findViewById(R.id.rl_pay_select_pic));
+        Intent selector = shadowOf(pay).getNextStartedActivityForResult().intent;
+        shadowOf(pay).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestApp.waitFor(() -> pay.evidencePicturePath != null);
+
+        submit(pay);
+        assertEquals("提交审核成功!", TestApp.toast());
+        assertEquals(MainActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        JsonObject bill = newestStatement();
+        assertEquals("余额充值", bill.get("billTitle").getAsString());
+        assertEquals("WAIT_AUDIT", bill.get("status").getAsString());
+        assertEquals(300, bill.get("amount").getAsInt());
+        assertEquals(5000.0, TestApp.server.driver("13800000001").get("availableBalance").getAsDouble(), 0.001);
+    }
+}

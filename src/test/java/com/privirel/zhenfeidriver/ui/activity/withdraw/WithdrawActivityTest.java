@@ -1,0 +1,110 @@
+package com.privirel.zhenfeidriver.ui.activity.withdraw;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.utils.DriverInfoHelper;
+import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
+import com.privirel.zhenfeidriver.ui.activity.add_account.AddAccountActivity;
+import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.privirel.zhenfeidriver.ui.dialog.WithDrawDialog;
+import com.privirel.zhenfeidriver.ui.view.BottomInputDialog;
+
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        // A test that ends between a click and the main-looper task that re-enables clicks (as
+        // one ending on TestApp.login does) leaves the click debouncer shut for the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        TestApp.start();
+        // The driver profile is cached for the process; a fresh process has none.
+        DriverInfoHelper.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop();
+    }
+
+    /** Clicks, then lets the screen handle it and lay itself out again. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The withdraw button of the finance tab's overview; returns the screen it opens. */
+    private static Intent withdrawFromOverview() {
+        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
+        click(main.tvMainTabFinancial);
+        click(main.findViewById(R.id.btn_withdraw));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static void deleteAccount(int id) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        RetrofitUtils.instance().getRequest().deleteBankAccount(params).blockingFirst();
+    }
+
+    @Test
+    public void withdrawNeedsABankAccountThenGoesToIt() {
+        Intent next = withdrawFromOverview();
+        deleteAccount(31);
+        deleteAccount(32);
+        WithdrawActivity none = TestApp.open(WithdrawActivity.class, next);
+        assertEquals("您还没有添加银行账户!", TestApp.toast());
+        assertEquals(AddAccountActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(none.isFinishing());
+
+        HashMap<String, Object> account = new HashMap<>();
+        account.put("bank", "招商银行");
+        account.put("accountNumber", "6225880200001112223");
+        account.put("accountName", "张伟");
+        account.put("paypassword", "123456");
+        RetrofitUtils.instance().getRequest().addBankAccount(account).blockingFirst();
+
+        WithdrawActivity withdraw = TestApp.open(WithdrawActivity.class, next);
+        assertEquals("可提现金额：5000", withdraw.tvCash.getText().toString());
+        assertEquals("6225880200001112223", withdraw.tvWithdrawBankNumber.getText().toString());
+        click(withdraw.findViewById(R.id.tv_withdraw_all));
+        assertEquals("5000", withdraw.etWithdrawNumber.getText().toString());
+        withdraw.etWithdrawNumber.setText("1000");
+        click(withdraw.findViewById(R.id.btn_withdraw));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input_password)).setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs())
+            assertFalse("asked for the pay password again", dialog instanceof BottomInputDialog && dialog.isShowing());
+        assertEquals(4000.0, TestApp.server.driver("13800000001").get("availableBalance").getAsDouble(), 0.001);
+        WithDrawDialog done = (WithDrawDialog) withdraw.getSupportFragmentManager().findFragmentByTag("withdraw");
+        click(done.getView().findViewById(R.id.btn_withdraw_close));
+        assertTrue(withdraw.isFinishing());
+    }
+}
