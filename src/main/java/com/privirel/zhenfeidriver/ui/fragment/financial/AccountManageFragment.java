@@ -142,7 +142,7 @@ public class AccountManageFragment extends BaseFragment {
                     }
                 }
             }
-        }, false);
+        }, true);
     }
 
     @OnClick(R.id.rl_bank_account)

@@ -71,13 +71,21 @@ public class FinancialFragmentTest {
     }
 
     @Test
-    public void overviewShowsTheSeededBalances() {
+    public void overviewShowsTheBalancesAndRefreshes() {
         MainActivity main = openFinanceTab();
         AccountManageFragment manage = (AccountManageFragment) main.getSupportFragmentManager().findFragmentByTag("account_manage");
         assertEquals("5320.5", manage.tvFinancialMoney.getText().toString());
         assertEquals("2000", manage.tvManageInsurance.getText().toString());
         assertEquals("5000", manage.tvManageCanWithdraw.getText().toString());
         assertEquals("320.5", manage.tvManageUnsettle.getText().toString());
+
+        // The platform settles a share of 712; a pull to refresh shows it.
+        assertTrue(TestApp.server.reviewPayment("LS202405100007", true, null));
+        manage.refreshManageAccount.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("5712", manage.tvFinancialMoney.getText().toString());
+        assertEquals("5712", manage.tvManageCanWithdraw.getText().toString());
+        assertEquals("0", manage.tvManageUnsettle.getText().toString());
     }
 
     @Test
