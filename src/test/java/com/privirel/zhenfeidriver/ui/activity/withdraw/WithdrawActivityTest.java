@@ -11,6 +11,7 @@ import com.privirel.zhenfeidriver.utils.DriverInfoHelper;
 import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.ui.activity.add_account.AddAccountActivity;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.privirel.zhenfeidriver.ui.activity.pay_password.PayPasswordActivity;
 import com.privirel.zhenfeidriver.ui.dialog.WithDrawDialog;
 import com.privirel.zhenfeidriver.ui.view.BottomInputDialog;
 
@@ -59,10 +60,18 @@ public class WithdrawActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** The withdraw button of the finance tab's overview; returns the screen it opens. */
+    /**
+     * The withdraw button of the finance tab's overview, first without a pay password, then with
+     * one; returns the screen it opens.
+     */
     private static Intent withdrawFromOverview() {
         MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
         click(main.tvMainTabFinancial);
+        TestApp.server.driver("13800000001").remove("payPassword");
+        click(main.findViewById(R.id.btn_withdraw));
+        assertEquals("您还没有设置支付密码!", TestApp.toast());
+        assertEquals(PayPasswordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestApp.server.driver("13800000001").addProperty("payPassword", "123456");
         click(main.findViewById(R.id.btn_withdraw));
         return shadowOf(main).getNextStartedActivity();
     }
@@ -74,7 +83,7 @@ public class WithdrawActivityTest {
     }
 
     @Test
-    public void withdrawNeedsABankAccountThenGoesToIt() {
+    public void withdrawNeedsAPayPasswordAndABankAccount() {
         Intent next = withdrawFromOverview();
         deleteAccount(31);
         deleteAccount(32);
