@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
@@ -48,6 +49,8 @@ public class OfflinePayActivityTest {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         TestApp.start();
+        // The upload token is cached for the process (and names the server); a fresh process has none.
+        UploadFileHelper.uploadFileHelper = null;
         TestApp.login("13800000001", "123456");
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
 import com.privirel.zhenfeidriver.ui.activity.entrucking.EntruckingActivity;
@@ -45,6 +46,8 @@ public class OfflineBankActivityTest {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         TestApp.start();
+        // The upload token is cached for the process (and names the server); a fresh process has none.
+        UploadFileHelper.uploadFileHelper = null;
         TestApp.login("13800000001", "123456");
     }
 
