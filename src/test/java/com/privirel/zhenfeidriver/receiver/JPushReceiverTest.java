@@ -30,7 +30,6 @@ public class JPushReceiverTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

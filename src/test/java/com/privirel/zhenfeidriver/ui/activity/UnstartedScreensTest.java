@@ -1,7 +1,5 @@
 package com.privirel.zhenfeidriver.ui.activity;
 
-import android.view.View;
-import android.os.Looper;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -22,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,14 +34,7 @@ public class UnstartedScreensTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String title(Activity a) {

@@ -1,6 +1,5 @@
 package com.privirel.zhenfeidriver.ui.dialog;
 
-import android.os.Looper;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -31,7 +30,6 @@ public class UpgradeDialogTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

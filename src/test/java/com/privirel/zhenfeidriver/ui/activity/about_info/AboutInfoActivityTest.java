@@ -1,8 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.about_info;
 
-import android.view.View;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
@@ -14,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,20 +26,12 @@ public class AboutInfoActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void aboutShowsTheVersionAndTheCompanysContacts() {
-        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
-        click(main.findViewById(R.id.tv_main_tab_mine));
+        MainActivity main = mine();
         click(main.findViewById(R.id.rl_mine_about));
         AboutInfoActivity about = TestApp.open(AboutInfoActivity.class, shadowOf(main).getNextStartedActivity());
 

@@ -2,7 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.account_statement;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.privirel.zhenfeidriver.ui.activity.account_flow.AccountFlowActivity;
 import com.privirel.zhenfeidriver.ui.activity.trans_filter.TransFilterActivity;
 import com.privirel.zhenfeidriver.ui.activity.trans_type.FilterTransTypeActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +41,6 @@ public class AccountStatementActivityTest {
     @After
     public void tearDown() {
         TestApp.stop();
-    }
-
-    /** Clicks, then lets the screen handle it and lay itself out again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static String text(RecyclerView list, int row, int id) {

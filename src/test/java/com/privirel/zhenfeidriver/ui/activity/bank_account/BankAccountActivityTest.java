@@ -3,7 +3,6 @@ package com.privirel.zhenfeidriver.ui.activity.bank_account;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +11,6 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.account_info.AccountInfoActivity;
 import com.privirel.zhenfeidriver.ui.activity.add_account.AddAccountActivity;
-
-import java.time.Duration;
 
 
 
@@ -29,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,12 +42,6 @@ public class BankAccountActivityTest {
     @After
     public void tearDown() {
         TestApp.stop();
-    }
-
-    /** Clicks, then lets the screen handle it and lay itself out again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static List<String> numbers(RecyclerView list) {

@@ -1,8 +1,5 @@
 package com.privirel.zhenfeidriver.ui.activity.car_info;
 
-import android.view.View;
-import android.os.Looper;
-
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
@@ -13,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,21 +24,7 @@ public class CarInfoActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in and shows the "mine" tab. */
-    private MainActivity mine() {
-        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
-        click(main.findViewById(R.id.tv_main_tab_mine));
-        return main;
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.privirel.zhenfeidriver.ui.activity.certificate_check;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,21 +29,7 @@ public class CertificatesActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in and shows the "mine" tab. */
-    private MainActivity mine() {
-        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
-        click(main.findViewById(R.id.tv_main_tab_mine));
-        return main;
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.privirel.zhenfeidriver.ui.activity.check_detail;
 
-import android.os.Looper;
 import android.content.Intent;
 
 import com.privirel.zhenfeidriver.R;
@@ -28,7 +27,6 @@ public class WaybillCheckDetailActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

@@ -1,13 +1,5 @@
 package com.privirel.zhenfeidriver.ui.activity.check_goods;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
 import com.privirel.zhenfeidriver.ui.activity.entrucking.EntruckingActivity;
@@ -20,11 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.confirm;
+import static com.privirel.zhenfeidriver.TestApp.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckGoodsActivityTest {
@@ -45,9 +37,7 @@ public class CheckGoodsActivityTest {
         AtPresentWaybillActivity waybill = TestApp.open(AtPresentWaybillActivity.class);
         assertEquals("装卸已完成", waybill.btnWaybillRight.getText().toString());
         click(waybill.btnWaybillRight);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("是否确认装卸已完成?", ((TextView) d.findViewById(R.id.tv_dialog_message)).getText().toString());
-        click(d.findViewById(R.id.btn_message_dialog_confirm));
+        confirm("是否确认装卸已完成?");
 
         CheckGoodsActivity check = TestApp.open(CheckGoodsActivity.class, started(waybill, CheckGoodsActivity.class));
         GoodsListAdapter list = check.mAdapter;
@@ -59,18 +49,5 @@ public class CheckGoodsActivityTest {
         click(row.tvGoodsListRight);
         assertEquals(1013, ((GoodsBillListResult.GoodsBillData)
                 started(check, EntruckingActivity.class).getSerializableExtra("goodsBillData")).goodsId);
-    }
-
-    /** Taps a view and lets the main thread run what the tap posted (ButterKnife takes the next tap only after that). */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The latest start of that screen, skipping earlier ones. */
-    private static Intent started(Activity a, Class<?> type) {
-        for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
-            if (r.intent.getComponent() != null && type.getName().equals(r.intent.getComponent().getClassName())) return r.intent;
-        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 }

@@ -2,8 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.contact_address;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -19,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.find;
+import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,30 +33,7 @@ public class ContactAddressActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in and shows the "mine" tab. */
-    private MainActivity mine() {
-        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
-        click(main.findViewById(R.id.tv_main_tab_mine));
-        return main;
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = listIn(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
     }
 
     @Test
@@ -70,7 +48,7 @@ public class ContactAddressActivityTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         for (int level = 0; level < 4 && picker.isShowing(); level++) {
             shadowOf(Looper.getMainLooper()).idle();
-            listIn(picker.getWindow().getDecorView()).performItemClick(null, 0, 0);
+            find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
         }
         shadowOf(Looper.getMainLooper()).idle();
         String picked = address.tvSelectAddress.getText().toString();

@@ -1,46 +1,34 @@
 package com.privirel.zhenfeidriver.ui.activity.goods_sign;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import com.donkingliang.imageselector.ImageSelectorActivity;
-import com.google.gson.Gson;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
-import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.bean.SignGoodsData;
-import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.ui.activity.check_detail_sign.SignCheckDetailActivity;
 import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
 import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDetailActivity;
 import com.privirel.zhenfeidriver.ui.dialog.QrCodeDialog;
-import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.HashMap;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.confirm;
+import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
+import static com.privirel.zhenfeidriver.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSignActivityTest {
@@ -142,49 +130,9 @@ public class GoodsSignActivityTest {
     }
 
     private GoodsDetailsActivity openBill(String phone, int waybillId, long goodsId, String button) throws Exception {
-        TestApp.login(phone, "123456");
-        CurrentWaybillManager.getInstance().getCurrentWaybillData();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("num", 3);
-        params.put("transportId", waybillId);
-        GoodsBillListResult bills = new Gson().fromJson(RetrofitUtils.instance().getRequest().getGoodsListData(params).blockingFirst(), GoodsBillListResult.class);
-        GoodsBillListResult.GoodsBillData bill = null;
-        for (GoodsBillListResult.GoodsBillData b : bills.data) if (b.goodsId == goodsId) bill = b;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
-                .putExtra("goodsId", goodsId).putExtra("data", bill).putExtra("goodsSerialNumber", bill.serialNumber).putExtra("waybillId", waybillId);
-        GoodsDetailsActivity detail = TestApp.open(GoodsDetailsActivity.class, intent);
+        GoodsDetailsActivity detail = TestApp.goodsDetail(phone, waybillId, goodsId);
         assertEquals(button, detail.tvGoodsDetailRight.getText().toString());
         click(detail.tvGoodsDetailRight);
         return detail;
-    }
-
-    private void pickPhoto(Activity a, int area) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
-        click(a.findViewById(area));
-        shadowOf(a).receiveResult(started(a, ImageSelectorActivity.class), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-    }
-
-    /** Taps a view and lets the main thread run what the tap posted (ButterKnife takes the next tap only after that). */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The latest start of that screen, skipping earlier ones. */
-    private static Intent started(Activity a, Class<?> type) {
-        for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
-            if (r.intent.getComponent() != null && type.getName().equals(r.intent.getComponent().getClassName())) return r.intent;
-        throw new AssertionError(type.getSimpleName() + " was not started");
-    }
-
-    private static void confirm(String message) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) d.findViewById(R.id.tv_dialog_message)).getText().toString());
-        click(d.findViewById(R.id.btn_message_dialog_confirm));
     }
 }

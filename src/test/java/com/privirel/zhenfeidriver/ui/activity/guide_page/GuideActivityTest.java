@@ -1,7 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.guide_page;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
@@ -29,8 +28,6 @@ public class GuideActivityTest {
 
     @After
     public void tearDown() {
-        // Lets the last tap settle: the bound click listeners stay off until it does.
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

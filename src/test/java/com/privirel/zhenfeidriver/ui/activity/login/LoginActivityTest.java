@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,8 +41,6 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        // Lets the last tap settle: the bound click listeners stay off until it does.
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
@@ -131,12 +130,6 @@ public class LoginActivityTest {
         // The fields are kept for the next visit.
         develop = TestApp.open(DevelopActivity.class);
         assertEquals("127.0.0.1", develop.editIp.getText().toString());
-    }
-
-    /** Taps a view and lets the tap settle (the bound click listeners ignore a second tap in the same frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private View agreementDialog(LoginActivity login) {

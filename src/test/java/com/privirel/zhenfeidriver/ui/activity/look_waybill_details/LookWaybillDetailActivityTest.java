@@ -37,7 +37,6 @@ public class LookWaybillDetailActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

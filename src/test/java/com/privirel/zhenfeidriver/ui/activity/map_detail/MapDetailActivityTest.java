@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -27,10 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,12 +51,6 @@ public class MapDetailActivityTest {
     }
 
 
-    private void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Home, "地图导航": the navigation screen. */
     private MapDetailActivity navigation() {
         MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
@@ -69,15 +60,9 @@ public class MapDetailActivityTest {
         return TestApp.open(MapDetailActivity.class, shadowOf(main).getNextStartedActivity());
     }
 
-    private Intent photo(MapDetailActivity map) throws Exception {
-        File file = new File(map.getCacheDir(), "photo.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getPath());
-        return new Intent().putExtra("select_result", paths).putExtra("data", bitmap);
+    /** The camera's answer: a thumbnail under "data". */
+    private static Intent thumbnail() {
+        return new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
     }
 
     @Test
@@ -92,7 +77,7 @@ public class MapDetailActivityTest {
         h.o.a.a.a.e(RuntimeEnvironment.getApplication()).f(TestApp.server.baseUrl()).b();
         click(noType.findViewById(R.id.btn_report_confirm));
         assertEquals("请上传图片!", TestApp.toast());
-        noType.onActivityResult(noType.REQUEST_TAKE_PHOTO, Activity.RESULT_OK, photo(map));
+        noType.onActivityResult(noType.REQUEST_TAKE_PHOTO, Activity.RESULT_OK, thumbnail());
         TestApp.waitFor(() -> noType.photoUrl != null);
         click(noType.findViewById(R.id.btn_report_confirm));
         assertEquals("请选择异常类型!", TestApp.toast());
@@ -102,7 +87,7 @@ public class MapDetailActivityTest {
         click(report.findViewById(R.id.rl_location_select_picture));
         Intent camera = shadowOf(report).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadowOf(report).receiveResult(camera, Activity.RESULT_OK, photo(map));
+        shadowOf(report).receiveResult(camera, Activity.RESULT_OK, thumbnail());
         TestApp.waitFor(() -> report.photoUrl != null);
         click(report.findViewById(R.id.btn_report_confirm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
@@ -128,9 +113,7 @@ public class MapDetailActivityTest {
         assertEquals("广州天河黄先生货点", arrive.tvArrivedLocationName.getText().toString());
         click(arrive.findViewById(R.id.btn_arrive_report));
         assertEquals("请上传照片!", TestApp.toast());
-        click(arrive.findViewById(R.id.rl_upload_arrived_report));
-        Intent picker = shadowOf(arrive).getNextStartedActivity();
-        shadowOf(arrive).receiveResult(picker, Activity.RESULT_OK, photo(map));
+        pickPhoto(arrive, R.id.rl_upload_arrived_report);
         TestApp.waitFor(() -> arrive.uploadPictureUrl != null);
         click(arrive.findViewById(R.id.btn_arrive_report));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));

@@ -1,9 +1,7 @@
 package com.privirel.zhenfeidriver.ui.activity.register;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.find;
+import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,8 +49,6 @@ public class RegisterActivityTest {
 
     @After
     public void tearDown() {
-        // Lets the last tap settle: the bound click listeners stay off until it does.
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
@@ -160,43 +154,14 @@ public class RegisterActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(step4).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a photo slot and answers the image selector with a real picture file. */
-    private static void pickPhoto(Activity activity, int slot) throws Exception {
-        click(activity.findViewById(slot));
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getPath());
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-    }
-
     /** Walks the address picker down to a street, taking the first region of each level. */
     private static void pickAddress(Dialog dialog) {
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
         for (int level = 0; level < 4; level++) {
             list.performItemClick(null, 0, 0);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(!dialog.isShowing());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The row of a list that shows the given text, after laying the list out. */

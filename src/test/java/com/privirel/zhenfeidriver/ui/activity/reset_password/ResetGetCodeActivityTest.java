@@ -2,8 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.reset_password;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.privirel.zhenfeidriver.R;
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +33,6 @@ public class ResetGetCodeActivityTest {
 
     @After
     public void tearDown() {
-        // Lets the last tap settle: the bound click listeners stay off until it does.
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
@@ -79,11 +76,6 @@ public class ResetGetCodeActivityTest {
 
         assertNull(TestApp.login("13800000002", "123456"));
         assertEquals(MainActivity.class.getName(), TestApp.login("13800000002", "abc123").getComponent().getClassName());
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** ModifyPwdTwoActivity keeps its fields package-private: type into the views. */

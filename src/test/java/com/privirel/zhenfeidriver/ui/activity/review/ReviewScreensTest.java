@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +39,6 @@ public class ReviewScreensTest {
 
     @After
     public void tearDown() {
-        // Lets the last tap settle: the bound click listeners stay off until it does.
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
@@ -47,7 +46,7 @@ public class ReviewScreensTest {
     public void aDriverUnderReviewIsToldToWait() {
         ReviewingActivity screen = TestApp.open(ReviewingActivity.class, loginAs("13800000003", ReviewingActivity.class));
         assertTrue(screenText(screen), screenText(screen).contains("资料审核中"));
-        click(screen, R.id.btn_review_confirm);
+        click(screen.findViewById(R.id.btn_review_confirm));
         assertTrue(screen.isFinishing());
     }
 
@@ -55,7 +54,7 @@ public class ReviewScreensTest {
     public void aRejectedDriverReadsTheReasonAndEditsTheData() {
         ReviewFailActivity screen = TestApp.open(ReviewFailActivity.class, loginAs("13800000004", ReviewFailActivity.class));
         assertEquals("身份证照片不清晰,请重新上传", screen.tvReviewFailReason.getText().toString());
-        click(screen, R.id.btn_register_modify_info);
+        click(screen.findViewById(R.id.btn_register_modify_info));
         Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterSetInfoActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(4, edit.getIntExtra("id", -1));
@@ -66,7 +65,7 @@ public class ReviewScreensTest {
         ReviewSuccessActivity screen = TestApp.open(ReviewSuccessActivity.class, loginAs("13800000005", ReviewSuccessActivity.class));
         String text = screenText(screen);
         assertTrue(text, text.contains("平台使用费 ￥500.0") && text.contains("保证金 ￥2000.0") && text.contains("合计共 ￥2500.0"));
-        click(screen, R.id.btn_start_pay);
+        click(screen.findViewById(R.id.btn_start_pay));
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(StartPayActivity.class.getName(), pay.getComponent().getClassName());
         PayData payData = (PayData) pay.getSerializableExtra("payData");
@@ -80,7 +79,7 @@ public class ReviewScreensTest {
         PayWaitReviewActivity screen = TestApp.open(PayWaitReviewActivity.class, loginAs("13800000006", PayWaitReviewActivity.class));
         String text = screenText(screen);
         assertTrue(text, text.contains("流水号 BD20240106001") && text.contains("订单状态 申请受理") && text.contains("支付日期 20"));
-        click(screen, R.id.btn_review_confirm);
+        click(screen.findViewById(R.id.btn_review_confirm));
         assertTrue(screen.isFinishing());
     }
 
@@ -89,7 +88,7 @@ public class ReviewScreensTest {
         PayReviewFailActivity screen = TestApp.open(PayReviewFailActivity.class, loginAs("13800000007", PayReviewFailActivity.class));
         assertEquals("付款凭证与金额不符,请重新支付", screen.tvReviewFailReason.getText().toString());
         assertTrue(screenText(screen).contains("流水号 BD20240107001"));
-        click(screen, R.id.btn_restart_pay);
+        click(screen.findViewById(R.id.btn_restart_pay));
         Intent again = shadowOf(screen).getNextStartedActivity();
         assertEquals(ReviewSuccessActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(7, again.getIntExtra("id", -1));
@@ -101,11 +100,6 @@ public class ReviewScreensTest {
         Intent next = TestApp.login(phone, "123456");
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts on screen, each row's TextViews joined by a space. */

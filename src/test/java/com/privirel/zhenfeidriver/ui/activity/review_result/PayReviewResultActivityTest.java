@@ -2,7 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.review_result;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.privirel.zhenfeidriver.R;
@@ -10,8 +9,6 @@ import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.check_detail_sign.SignCheckDetailActivity;
 import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
 import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDetailActivity;
-
-import java.time.Duration;
 
 
 
@@ -23,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +37,6 @@ public class PayReviewResultActivityTest {
     @After
     public void tearDown() {
         TestApp.stop();
-    }
-
-    /** Clicks, then lets the screen handle it and lay itself out again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The result screen as the review notice opens it. */

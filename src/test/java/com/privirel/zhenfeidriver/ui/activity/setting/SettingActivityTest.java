@@ -1,8 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.setting;
 
-import android.view.View;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
@@ -17,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,20 +31,12 @@ public class SettingActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife lets the next tap through only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void logoutReturnsToLogin() {
-        MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000001", "123456"));
-        click(main.findViewById(R.id.tv_main_tab_mine));
+        MainActivity main = mine();
         click(main.findViewById(R.id.img_mine_setting));
         SettingActivity setting = TestApp.open(SettingActivity.class, shadowOf(main).getNextStartedActivity());
 

@@ -37,7 +37,6 @@ public class CompletedWaybillActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

@@ -38,7 +38,6 @@ public class WaybillMapActivityTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 

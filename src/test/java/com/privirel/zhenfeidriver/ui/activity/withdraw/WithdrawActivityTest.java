@@ -2,7 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.withdraw;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.privirel.zhenfeidriver.R;
@@ -13,8 +12,6 @@ import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
 import com.privirel.zhenfeidriver.ui.activity.pay_password.PayPasswordActivity;
 import com.privirel.zhenfeidriver.ui.dialog.WithDrawDialog;
 import com.privirel.zhenfeidriver.ui.view.BottomInputDialog;
-
-import java.time.Duration;
 
 
 
@@ -27,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,12 +40,6 @@ public class WithdrawActivityTest {
     @After
     public void tearDown() {
         TestApp.stop();
-    }
-
-    /** Clicks, then lets the screen handle it and lay itself out again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.privirel.zhenfeidriver.ui.fragment.goods_detail;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +8,6 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
 import com.privirel.zhenfeidriver.ui.activity.waybill_search.WayBillSearchActivity;
-import com.privirel.zhenfeidriver.ui.dialog.SampleMessageDialog;
 
 
 import org.junit.After;
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
+import static com.privirel.zhenfeidriver.TestApp.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +30,6 @@ public class GoodsDetailsFragmentTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
         TestApp.stop();
     }
 
@@ -41,14 +39,6 @@ public class GoodsDetailsFragmentTest {
         f.mRvInvoic.measure(0, 0);
         f.mRvInvoic.layout(0, 0, 1080, 3000);
         return f.mRvInvoic.getChildAt(0).findViewById(id);
-    }
-
-    private static void confirm(GoodsDetailsActivity a, String message) {
-        shadowOf(Looper.getMainLooper()).idle();
-        SampleMessageDialog d = (SampleMessageDialog) a.getSupportFragmentManager().findFragmentByTag("sample");
-        assertEquals(message, d.tvDialogMessage.getText().toString());
-        d.btnConfirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -63,13 +53,13 @@ public class GoodsDetailsFragmentTest {
         assertEquals("待处理", row(a, R.id.result_branchone_invoice).getText().toString());
 
         row(a, R.id.button_branchone_invoice).performClick();
-        confirm(a, "是否取消异常?");
+        confirm("是否取消异常?");
         assertEquals("取消异常成功!", TestApp.toast());
         assertEquals("已取消", row(a, R.id.result_branchone_invoice).getText().toString());
         assertEquals("恢复异常", row(a, R.id.button_branchone_invoice).getText().toString());
 
         row(a, R.id.button_branchone_invoice).performClick();
-        confirm(a, "是否恢复异常?");
+        confirm("是否恢复异常?");
         assertEquals("恢复异常成功!", TestApp.toast());
         assertEquals("待处理", row(a, R.id.result_branchone_invoice).getText().toString());
         assertEquals("取消异常", row(a, R.id.button_branchone_invoice).getText().toString());

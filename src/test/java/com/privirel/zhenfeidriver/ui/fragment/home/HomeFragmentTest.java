@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -38,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,26 +61,8 @@ public class HomeFragmentTest {
         return (HomeFragment) main.fragments[0];
     }
 
-    /** Clicks a view as the user does (the click guard lets one click through per frame). */
-    private void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void confirmDialog() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
-    }
-
-    private View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private JsonObject stop(long waybill, int index) {
@@ -159,7 +142,7 @@ public class HomeFragmentTest {
         click(home.btnHomeWaybillRight);
         // The day, hour and minute wheels of the picker: 1 day 2 hours 30 minutes.
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ViewGroup wheels = (ViewGroup) ((NumberPicker) find(picker, NumberPicker.class)).getParent();
+        ViewGroup wheels = (ViewGroup) find(picker, NumberPicker.class).getParent();
         ((NumberPicker) wheels.getChildAt(0)).setValue(1);
         ((NumberPicker) wheels.getChildAt(1)).setValue(2);
         ((NumberPicker) wheels.getChildAt(2)).setValue(30);

@@ -2,8 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.pay.offline;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,10 +14,6 @@ import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
 import com.privirel.zhenfeidriver.ui.activity.pay.select_account.SelectPayAccountActivity;
 import com.privirel.zhenfeidriver.utils.UserManager;
 
-import java.time.Duration;
-
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,16 +41,6 @@ public class OfflinePayActivityTest {
     @After
     public void tearDown() {
         TestApp.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks, then lets the screen handle it and lay itself out again. */
-    private static void click(android.view.View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static void submit(OfflinePayActivity pay) {
@@ -105,15 +88,7 @@ public class OfflinePayActivityTest {
         assertEquals("请上传付款凭证!", TestApp.toast());
         assertEquals("LS202406010009", newestStatement().get("serialNumber").getAsString());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        click(pay.findViewById(R.id.rl_pay_select_pic));
-        Intent selector = shadowOf(pay).getNextStartedActivityForResult().intent;
-        shadowOf(pay).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        pickPhoto(pay, R.id.rl_pay_select_pic);
         TestApp.waitFor(() -> pay.evidencePicturePath != null);
 
         submit(pay);

@@ -2,9 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.pay.offline_bank;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.view.View;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
@@ -16,12 +13,6 @@ import com.privirel.zhenfeidriver.ui.activity.select_bank.SelectBankActivity;
 import com.privirel.zhenfeidriver.ui.activity.support_bank.SelectSupportBankActivity;
 
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,12 +38,6 @@ public class OfflineBankActivityTest {
     @After
     public void tearDown() {
         TestApp.stop();
-    }
-
-    /** Clicks, then lets the screen handle it and lay itself out again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static void submit(OfflineBankActivity bank) {
@@ -106,15 +93,7 @@ public class OfflineBankActivityTest {
         assertEquals("请选择收款账户!", TestApp.toast());
         assertEquals(1, TestApp.server.goods(1002).get("payStatus").getAsLong());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        click(bank.findViewById(R.id.rl_pay_select_pic));
-        Intent selector = shadowOf(bank).getNextStartedActivityForResult().intent;
-        shadowOf(bank).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        pickPhoto(bank, R.id.rl_pay_select_pic);
         TestApp.waitFor(() -> bank.picturePath != null);
 
         submit(bank);

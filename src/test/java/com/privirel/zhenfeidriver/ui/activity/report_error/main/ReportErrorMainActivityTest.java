@@ -3,18 +3,11 @@ package com.privirel.zhenfeidriver.ui.activity.report_error.main;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.donkingliang.imageselector.ImageSelectorActivity;
-import com.google.gson.Gson;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
-import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
 import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.ui.activity.good_exception.GoodsExceptionActivity;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
@@ -22,22 +15,20 @@ import com.privirel.zhenfeidriver.ui.activity.report_error.danger_goods.DangerGo
 import com.privirel.zhenfeidriver.ui.activity.report_error.overload.OverLoadErrorActivity;
 import com.privirel.zhenfeidriver.ui.activity.report_error.volume_error.VolumeErrorActivity;
 import com.privirel.zhenfeidriver.ui.activity.report_error.weight_error.WeightErrorActivity;
-import com.privirel.zhenfeidriver.utils.CurrentWaybillManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 
+import static com.privirel.zhenfeidriver.TestApp.click;
+import static com.privirel.zhenfeidriver.TestApp.confirm;
+import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
+import static com.privirel.zhenfeidriver.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,17 +40,8 @@ public class ReportErrorMainActivityTest {
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        TestApp.login("13800000002", "123456");
-        CurrentWaybillManager.getInstance().getCurrentWaybillData();
         // Bill 1013 is to be loaded at this stop: its detail screen offers 报异常.
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("num", 3);
-        params.put("transportId", 102);
-        GoodsBillListResult bills = new Gson().fromJson(RetrofitUtils.instance().getRequest().getGoodsListData(params).blockingFirst(), GoodsBillListResult.class);
-        GoodsBillListResult.GoodsBillData bill = null;
-        for (GoodsBillListResult.GoodsBillData b : bills.data) if (b.goodsId == 1013) bill = b;
-        detail = TestApp.open(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
-                .putExtra("goodsId", 1013L).putExtra("data", bill).putExtra("goodsSerialNumber", bill.serialNumber).putExtra("waybillId", 102));
+        detail = TestApp.goodsDetail("13800000002", 102, 1013);
     }
 
     @After
@@ -136,9 +118,7 @@ public class ReportErrorMainActivityTest {
     /** Confirms the report and checks the screen closed with success. */
     private static void submit(Activity a, int button) {
         click(a.findViewById(button));
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("是否提交异常信息?", ((TextView) d.findViewById(R.id.tv_dialog_message)).getText().toString());
-        click(d.findViewById(R.id.btn_message_dialog_confirm));
+        confirm("是否提交异常信息?");
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
@@ -148,29 +128,5 @@ public class ReportErrorMainActivityTest {
         HashMap<String, Object> params = new HashMap<>();
         params.put("goodsListId", 1013);
         return RetrofitUtils.instance().getRequest().getGoodsDetail(params).blockingFirst().replace("\\\"", "\"");
-    }
-
-    private void pickPhoto(Activity a, int area) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
-        click(a.findViewById(area));
-        shadowOf(a).receiveResult(started(a, ImageSelectorActivity.class), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-    }
-
-    /** Taps a view and lets the main thread run what the tap posted (ButterKnife takes the next tap only after that). */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The latest start of that screen, skipping earlier ones. */
-    private static Intent started(Activity a, Class<?> type) {
-        for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
-            if (r.intent.getComponent() != null && type.getName().equals(r.intent.getComponent().getClassName())) return r.intent;
-        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 }
