@@ -5,6 +5,7 @@ import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.http.tool.RxJavaUtils;
 import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 import com.privirel.zhenfeidriver.ui.ui_base.BasePresenter;
+import com.privirel.zhenfeidriver.utils.VerCodeHelper;
 
 import java.util.HashMap;
 
@@ -13,7 +14,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
     /**
      * 短信验证码类型：注册。Password reset sends "1" (registered phones only), change of phone 5.
      */
-    public static final String SMS_TYPE_REGISTER = "0";
+    public static final int SMS_TYPE_REGISTER = 0;
 
     public RegisterPresenter(RegisterContract.View view) {
         super(view);
@@ -21,26 +22,14 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
 
     @Override
     public void getVerificationCode(String phone) {
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("phone", phone);
-        hashMap.put("type", SMS_TYPE_REGISTER);
-        RetrofitUtils.instance().getRequest().getPhonecCode2(hashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
-                    @Override
-                    public void onFailure(Throwable t) {
-                        if (getView() != null) {
-                            getView().handleVerificationCodeResult(-1, t.toString());
-                        }
-                    }
-
-                    @Override
-                    public void onSuccess(ResultObject resultObject) {
-                        if (getView() != null) {
-                            getView().handleVerificationCodeResult(resultObject.code, resultObject.msg);
-                        }
-                    }
-                });
+        new VerCodeHelper().getVerCode(phone, SMS_TYPE_REGISTER, new VerCodeHelper.OnGetVerCodeListener() {
+            @Override
+            public void onResult(ResultObject resultObject) {
+                if (getView() != null) {
+                    getView().handleVerificationCodeResult(resultObject.code, resultObject.msg);
+                }
+            }
+        });
     }
 
     @Override
