@@ -23,14 +23,6 @@ public class AMapLocation extends Location {
         return errorInfo;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
     /** Region names also travel in the extras ("Province", "City"), where map listeners read them. */
     void setRegion(String province, String city) {
         this.province = province;

@@ -34,10 +34,6 @@ public class AMap {
         void onMapClick(LatLng latLng);
     }
 
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
-    }
-
     public interface OnMapTouchListener {
         void onTouch(MotionEvent event);
     }
@@ -55,7 +51,6 @@ public class AMap {
     private Marker infoWindowMarker;
     private View infoWindow;
     private OnMapClickListener mapClickListener;
-    private OnMarkerClickListener markerClickListener;
     private OnMapTouchListener mapTouchListener;
     private OnMyLocationChangeListener myLocationChangeListener;
     private LocationSource locationSource;
@@ -105,10 +100,6 @@ public class AMap {
         moveCamera(update);
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public UiSettings getUiSettings() {
         return uiSettings;
     }
@@ -120,10 +111,6 @@ public class AMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         this.infoWindowAdapter = adapter;
-    }
-
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
     }
 
     /** Shows the info window of marker (rendered by the adapter), or hides it when marker is null. */
@@ -148,24 +135,8 @@ public class AMap {
         this.mapClickListener = listener;
     }
 
-    public OnMapClickListener getOnMapClickListener() {
-        return mapClickListener;
-    }
-
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        this.markerClickListener = listener;
-    }
-
-    public OnMarkerClickListener getOnMarkerClickListener() {
-        return markerClickListener;
-    }
-
     public void setOnMapTouchListener(OnMapTouchListener listener) {
         this.mapTouchListener = listener;
-    }
-
-    public OnMapTouchListener getOnMapTouchListener() {
-        return mapTouchListener;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
@@ -176,16 +147,8 @@ public class AMap {
         this.myLocationStyle = style;
     }
 
-    public MyLocationStyle getMyLocationStyle() {
-        return myLocationStyle;
-    }
-
     public void setMyLocationType(int type) {
         this.myLocationType = type;
-    }
-
-    public int getMyLocationType() {
-        return myLocationType;
     }
 
     public void setLocationSource(LocationSource source) {
@@ -193,10 +156,6 @@ public class AMap {
         setMyLocationEnabled(false);
         this.locationSource = source;
         setMyLocationEnabled(enabled);
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -225,10 +184,6 @@ public class AMap {
             if (ownClient != null) ownClient.onDestroy();
             ownClient = null;
         }
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     private void onMyLocation(Location location) {

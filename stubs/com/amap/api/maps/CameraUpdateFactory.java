@@ -13,10 +13,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(null, zoom);
     }
 
-    public static CameraUpdate newLatLng(LatLng target) {
-        return new CameraUpdate(target, Float.NaN);
-    }
-
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom);
     }

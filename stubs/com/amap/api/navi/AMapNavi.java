@@ -33,7 +33,6 @@ public class AMapNavi {
     private List<NaviLatLng> route;
     private int routeLength;
     public boolean navigating;
-    public boolean paused;
 
     private AMapNavi(Context context) {
         this.context = context;
@@ -53,10 +52,6 @@ public class AMapNavi {
                 if (listeners.contains(listener)) listener.onInitNaviSuccess();
             }
         });
-    }
-
-    public void removeAMapNaviListener(AMapNaviListener listener) {
-        listeners.remove(listener);
     }
 
     public void setUseInnerVoice(boolean use) {
@@ -104,7 +99,6 @@ public class AMapNavi {
     public boolean startNavi(final int naviType) {
         if (route == null) return false;
         navigating = true;
-        paused = false;
         final int firstLeg = (int) Math.round(RouteSearch.distance(route.get(0).getLatitude(), route.get(0).getLongitude(),
                 route.get(1).getLatitude(), route.get(1).getLongitude()));
         final NaviInfo info = new NaviInfo(route.size() > 2 ? "途经点" : "终点", firstLeg, routeLength,
@@ -121,17 +115,12 @@ public class AMapNavi {
         return true;
     }
 
-    public void pauseNavi() {
-        paused = true;
-    }
-
+    /** Nothing pauses here, so there is nothing to resume. */
     public void resumeNavi() {
-        paused = false;
     }
 
     public void stopNavi() {
         navigating = false;
-        paused = false;
     }
 
     public void destroy() {

@@ -28,10 +28,6 @@ public final class Polyline {
         this.geodesic = geodesic;
     }
 
-    public boolean isGeodesic() {
-        return geodesic;
-    }
-
     public void remove() {
         map.getPolylines().remove(this);
     }

@@ -47,10 +47,6 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         this.onItemClickListener = listener;
     }
 
-    public d_2 getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     private boolean showsEmptyView() {
         return emptyView != null && data.isEmpty();
     }
