@@ -19,6 +19,7 @@ public class UserManager {
     public static final String ROUTE_STRATEGY = "route_strategy";
     public static final String AGREEMENT_CHECKED = "agreement_checked";
     public static final String AGREEMENT_UPDATE = "agreement_update";
+    public static final String MAIN_ROUTE = "main_route";
 
 
     public static final String TOKEN = "token";
@@ -134,6 +135,7 @@ public class UserManager {
         PrefUtils.setString(REFRESH_TOKEN, "");
         PrefUtils.setString(USER_INFO, "");
         PrefUtils.setString(USER_CAR_INFO, "");
+        PrefUtils.setBoolean(MAIN_ROUTE, false);
     }
 
 
@@ -161,6 +163,17 @@ public class UserManager {
 
     public void setFirstOpen(boolean isFirstOpen) {
         PrefUtils.setBoolean(FIRST_OPEN, isFirstOpen);
+    }
+
+    /**
+     * 登录后是否进入了首页（审核通过且保证金已缴）；启动时只有这样的司机直接进首页
+     */
+    public boolean isMainRoute() {
+        return PrefUtils.getBoolean(MAIN_ROUTE, false);
+    }
+
+    public void setMainRoute(boolean mainRoute) {
+        PrefUtils.setBoolean(MAIN_ROUTE, mainRoute);
     }
 
 

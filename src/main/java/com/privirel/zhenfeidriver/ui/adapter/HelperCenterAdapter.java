@@ -25,9 +25,8 @@ public class HelperCenterAdapter extends h.e.a.c.a.a<HelpArticleResult.ArticlePa
         TextView tvTime = (TextView) helper.itemView.findViewById(R.id.tv_time);
 
         TextView tvDetail = (TextView) helper.itemView.findViewById(R.id.tv_problem_detail);
-        // The number is the item's indexOf position in the adapter data, so the first row reads
-        // "0." and not "1.".
-        tvProblemNumber.setText(this.getData().indexOf(item) + ".");
+        // The number follows the item's indexOf position in the adapter data: the first row reads "1.".
+        tvProblemNumber.setText(this.getData().indexOf(item) + 1 + ".");
         tvTime.setText(DateUtils.getFormatDatePoint(Long.valueOf(item.createTime)));
         tvProblemTitle.setText(item.title);
         tvDetail.setText(item.remark);

@@ -1,7 +1,6 @@
 package com.privirel.zhenfeidriver.ui.dialog;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
@@ -11,10 +10,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,14 +42,17 @@ public class UpgradeDialogTest {
 
         TestApp.server.publishUpgrade(2, "1.1.0");
         final MainActivity upgraded = TestApp.open(MainActivity.class, home);
-        final File apk = new File(Environment.getExternalStorageDirectory(), "driver.apk");
         TestApp.waitFor(() -> {
             Intent next = shadowOf(upgraded).peekNextStartedActivity();
             return next != null && Intent.ACTION_VIEW.equals(next.getAction());
         });
         Intent install = shadowOf(upgraded).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
-        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.ISO_8859_1).contains("version 1.1.0"));
+        // A content:// Uri that the installer may read: Android 7 and later refuse file:// Uris.
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream apk = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData())) {
+            assertTrue(new String(apk.readAllBytes(), StandardCharsets.ISO_8859_1).contains("version 1.1.0"));
+        }
     }
 }

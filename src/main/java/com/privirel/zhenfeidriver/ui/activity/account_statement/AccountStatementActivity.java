@@ -31,6 +31,10 @@ public class AccountStatementActivity extends BaseActivity<AccountStatementContr
     public int pageSize = 10;
     public AccountStatementResult statementResult;
     public AccountStatementAdapter adapter;
+    /**
+     * The filter last applied through the event bus; load-more keeps it.
+     */
+    public HashMap<String, Object> filterParams;
 
     @Override
     public String setTitleName() {
@@ -66,6 +70,7 @@ public class AccountStatementActivity extends BaseActivity<AccountStatementContr
         super.onRefresh();
         // Refresh restarts at page 1 without filters, so any filter applied through the event bus
         // is dropped.
+        filterParams = null;
         getData(1, null);
     }
 
@@ -73,7 +78,7 @@ public class AccountStatementActivity extends BaseActivity<AccountStatementContr
     public void onLoadMore() {
         super.onLoadMore();
         // The next page is derived from the last reply, for example currPage 3 requests page 4.
-        getData(statementResult.data.currPage + 1, null);
+        getData(statementResult.data.currPage + 1, filterParams);
     }
 
     @Override
@@ -134,6 +139,7 @@ public class AccountStatementActivity extends BaseActivity<AccountStatementContr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFilterParams(HashMap<String, Object> params) {
+        filterParams = params;
         getData(1, params);
     }
 }

@@ -38,7 +38,7 @@ import com.privirel.zhenfeidriver.utils.UserManager;
 import m.a.a.c_2;
 
 /**
- * 登录页，也是应用的启动页：先按UserManager的状态分流（首次打开 -> 引导页，已登录 -> 首页），
+ * 登录页，也是应用的启动页：先按UserManager的状态分流（首次打开 -> 引导页，已登录且上次登录进入了首页 -> 首页），
  * 否则显示登录表单。
  */
 public class LoginActivity extends BaseActivity<LoginContract.Presenter> implements LoginContract.View {
@@ -91,13 +91,13 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
     @Override
     public void initData() {
         new LoginPresenter(this);
-        // 启动分流：首次打开 -> 引导页；已登录 -> 首页。两种情况都关闭本页。
+        // 启动分流：首次打开 -> 引导页；已登录且上次登录进入了首页 -> 首页。两种情况都关闭本页。
         if (UserManager.getInstance().isFirstOpen()) {
             startActivity(new Intent(this, GuideActivity.class));
             finish();
             return;
         }
-        if (UserManager.getInstance().isUserLogin()) {
+        if (UserManager.getInstance().isUserLogin() && UserManager.getInstance().isMainRoute()) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
@@ -250,6 +250,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
                 return;
             }
         }
+        UserManager.getInstance().setMainRoute(true);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

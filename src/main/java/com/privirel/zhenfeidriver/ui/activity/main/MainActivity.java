@@ -2,11 +2,11 @@ package com.privirel.zhenfeidriver.ui.activity.main;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -169,13 +169,13 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
 
     /**
      * Opens the system installer on the package DownloadManager saved (driver.apk in external
-     * storage).
+     * storage), handed on as a content:// Uri of the app's FileProvider.
      */
     public void installApk() {
         File apk = new File(Environment.getExternalStorageDirectory(), "driver.apk");
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (RuntimeException e) {

@@ -7,7 +7,6 @@ import butterknife.OnClick;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.LogoutMessage;
 import com.privirel.zhenfeidriver.ui.activity.PushSettingActivity;
-import com.privirel.zhenfeidriver.ui.activity.login.LoginActivity;
 import com.privirel.zhenfeidriver.ui.dialog.SampleMessageDialog;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.DialogHelper;
@@ -44,8 +43,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Logout after confirmation. LogoutMessage also reaches HomeFragment, which stops the location
-     * upload of the old session.
+     * Logout after confirmation. LogoutMessage reaches HomeFragment, which opens the login screen
+     * and stops the location upload of the old session.
      */
     @OnClick
     public void onLogoutClicked() {
@@ -54,7 +53,6 @@ public class SettingActivity extends BaseActivity {
             public void onConfirm() {
                 UserManager.getInstance().userLogout();
                 c_2.c().l(new LogoutMessage());
-                LoginActivity.start(SettingActivity.this);
                 finish();
             }
         });

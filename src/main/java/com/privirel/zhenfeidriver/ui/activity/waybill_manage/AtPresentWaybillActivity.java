@@ -186,6 +186,7 @@ public class AtPresentWaybillActivity extends BaseActivity<AtPresentWaybillContr
         tvWaybillStatus.setText(result.data.status);
         //设置运单日期
         tvWaybillDate.setText("运单日期: " + DateUtils.getFormatDateLine(result.data.createTime));
+        tvWaybillNumber.setText("运单号: " + result.data.serialNumber);
         //设置剩余里程
         tvWaybillNextDistance.setText(StringUtils.getDistance(result.data.distance));
         ArrayList<WaybillItem> allItem = CurrentWaybillManager.getInstance().getWaybillItemByStatus();

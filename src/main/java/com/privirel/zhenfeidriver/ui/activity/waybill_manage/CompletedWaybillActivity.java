@@ -75,8 +75,8 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
                     if (bean.data.records.size() < 5){
                         smartDetails.finishLoadMoreWithNoMoreData();
                     }
-                    // The list is replaced with this response's records, not appended to.
-                    list.clear();
+                    // Page 1 replaces the list; a load more appends to it.
+                    if (page == 1) list.clear();
                     list.addAll(bean.data.records);
                     adapter.setmList(list);
                     // Every branch ends with the same finishLoadMore() and finishRefresh() calls on smartDetails.
@@ -187,6 +187,7 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
         if (requestCode == REQUESTCODE_FILTER && resultCode == RESULT_OK) {
             // Kept so that later load-more calls keep the same filter.
             filterIntent = data;
+            page = 1;
             filterIntent.putExtra("page", page);
             filterIntent.putExtra("limit", limit);
             if (name.equals("已拒绝")) {

@@ -54,9 +54,8 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
         if (billNo != null) {
             data.put("serialNumber", billNo);
         }
-        // When start is non-null, end must also be non-null, and both need at least three entries.
-        // Index 1 fills the city field and index 2 the county field. Only non-null entries are
-        // sent.
+        // Start and end each need three entries when given. Index 1 fills the city field and index
+        // 2 the county field. Only non-null entries are sent.
         if (start != null) {
             if (start[0] != null) {
                 data.put("startProvinceId", start[0]);
@@ -67,7 +66,8 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
             if (start[2] != null) {
                 data.put("startCountyId", start[2]);
             }
-
+        }
+        if (end != null) {
             if (end[0] != null) {
                 data.put("endProvinceId", end[0]);
             }
@@ -127,7 +127,8 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
             if (start[2] != null) {
                 data.put("startCountyId", start[2]);
             }
-
+        }
+        if (end != null) {
             if (end[0] != null) {
                 data.put("endProvinceId", end[0]);
             }

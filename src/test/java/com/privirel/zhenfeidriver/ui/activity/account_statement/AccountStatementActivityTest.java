@@ -14,7 +14,9 @@ import com.privirel.zhenfeidriver.ui.activity.account_filter.AccountFilterActivi
 import com.privirel.zhenfeidriver.ui.activity.account_flow.AccountFlowActivity;
 import com.privirel.zhenfeidriver.ui.activity.trans_filter.TransFilterActivity;
 import com.privirel.zhenfeidriver.ui.activity.trans_type.FilterTransTypeActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.time.Duration;
 import java.util.List;
 
 
@@ -55,9 +57,11 @@ public class AccountStatementActivityTest {
         assertEquals("货款支付-HD202406010004", text(statement.rvAccountStatement, 0, R.id.tv_statement_content));
         assertEquals("+150", text(statement.rvAccountStatement, 0, R.id.tv_statement_sum));
         assertEquals("待审核", text(statement.rvAccountStatement, 0, R.id.tv_statement_state));
-        statement.onLoadMore();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Pulling up loads the next page and the list leaves its loading state.
+        statement.loadingPage.refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(12, statement.adapter.getItemCount());
+        assertEquals(RefreshState.None, statement.loadingPage.refreshLayout.getState());
 
         // 筛选: waiting for review, offline through the Alipay account zw@alipay.example.
         click(statement.findViewById(R.id.tv_title_right));
@@ -85,6 +89,10 @@ public class AccountStatementActivityTest {
         click(filter.findViewById(R.id.btn_filter_confirm));
         assertEquals(1, statement.adapter.getItemCount());
         assertEquals("余额充值", text(statement.rvAccountStatement, 0, R.id.tv_statement_content));
+        // A load more keeps the filter: there is no second filtered page.
+        statement.onLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, statement.adapter.getItemCount());
 
         click(statement.rvAccountStatement.getChildAt(0));
         AccountFlowActivity flow = TestApp.open(AccountFlowActivity.class, shadowOf(statement).getNextStartedActivity());

@@ -58,6 +58,8 @@ public class HelpCenterActivityTest {
         }
 
         HelpArticleResult.ArticlePage.HelpArticle first = help.centerAdapter.getData().get(0);
+        TextView number = help.rvCommonProblem.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_problem_number);
+        assertEquals("1.", number.getText().toString());
         clickRow(help.rvCommonProblem, 0);
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals("问题详情", next.getStringExtra("title"));

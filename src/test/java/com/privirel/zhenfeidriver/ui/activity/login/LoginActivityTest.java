@@ -10,6 +10,7 @@ import com.privirel.zhenfeidriver.ui.activity.BrowserActivity;
 import com.privirel.zhenfeidriver.ui.activity.DevelopActivity;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
 import com.privirel.zhenfeidriver.ui.activity.register.set_info.RegisterSetInfoActivity;
+import com.privirel.zhenfeidriver.ui.activity.review.reviewing.ReviewingActivity;
 import com.privirel.zhenfeidriver.ui.dialog.ServiceAndPrivacyDialog;
 import com.privirel.zhenfeidriver.ui.fragment.financial.FinancialFragment;
 import com.privirel.zhenfeidriver.ui.fragment.help.MineFragment;
@@ -80,6 +81,19 @@ public class LoginActivityTest {
         Intent next = TestApp.login("13800000008", "123456");
         assertEquals(RegisterSetInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void aRestartOpensMainOnlyForADriverWhoseLoginLedThere() {
+        assertEquals(ReviewingActivity.class.getName(), TestApp.login("13800000003", "123456").getComponent().getClassName());
+        LoginActivity restart = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(restart.isFinishing());
+        assertNull(shadowOf(restart).getNextStartedActivity());
+
+        TestApp.login("13800000001", "123456");
+        restart = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(restart).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(restart.isFinishing());
     }
 
     @Test

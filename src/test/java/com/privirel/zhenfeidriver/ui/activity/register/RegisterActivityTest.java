@@ -139,6 +139,10 @@ public class RegisterActivityTest {
         step4.etVehicleNumber.setText("440100123456");
         click(step4.findViewById(R.id.btn_start_register));
         assertEquals("请选择身份证有效期!", TestApp.toast());
+        // A date range shows the date icon on both rows; clearing it offers 长期有效 again.
+        click(step4.rlUploadEndDate);
+        assertNotNull(step4.tvEndDate.getCompoundDrawables()[0]);
+        click(step4.findViewById(R.id.img_clear_date));
         click(step4.rlUploadStartDate);
         assertEquals(View.GONE, step4.rlUploadEndDate.getVisibility());
         click(step4.rlUploadStartDate);

@@ -19,6 +19,7 @@ import static com.privirel.zhenfeidriver.TestApp.click;
 import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +46,10 @@ public class SettingActivityTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
 
         assertFalse(UserManager.getInstance().isUserLogin());
+        // The login screen opens once.
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(setting).getNextStartedActivity());
         assertTrue(setting.isFinishing());
     }
 }

@@ -60,8 +60,10 @@ public class CompletedWaybillActivityTest {
 
         a.smartDetails.autoLoadMore();
         idle();
-        assertEquals(2, a.mRvWaybill.getAdapter().getItemCount());
-        assertEquals("货运单号: YD202405010116", firstNumber(a));
+        // Page 2 is appended to page 1.
+        assertEquals(7, a.mRvWaybill.getAdapter().getItemCount());
+        assertEquals("货运单号: YD202405200111", firstNumber(a));
+        assertEquals("YD202405010116", a.list.get(5).serialNumber);
         assertEquals(View.GONE, a.piteraText.getVisibility());
 
         a.mRvWaybill.getChildAt(0).performClick();
@@ -69,7 +71,7 @@ public class CompletedWaybillActivityTest {
         assertEquals(LookWaybillDetailActivity.class.getName(), next.getComponent().getClassName());
         LookWaybillDetailActivity detail = TestApp.open(LookWaybillDetailActivity.class, next);
         idle();
-        assertEquals("运单号: YD202405010116", detail.freightFragment.tvWaybillDetailNumber.getText().toString());
+        assertEquals("运单号: YD202405200111", detail.freightFragment.tvWaybillDetailNumber.getText().toString());
         assertEquals(View.GONE, detail.llWaybillDetailBottom.getVisibility());
 
         CompletedWaybillActivity refused = TestApp.open(CompletedWaybillActivity.class,
@@ -114,6 +116,9 @@ public class CompletedWaybillActivityTest {
     @Test
     public void filtersByBillNumberAndByStartAndEndCity() {
         CompletedWaybillActivity a = openList("已完成");
+        a.smartDetails.autoLoadMore();
+        idle();
+        // A new filter starts again at page 1.
         filter(a, f -> f.editNo.setText("0113"));
         assertEquals(1, a.mRvWaybill.getAdapter().getItemCount());
         assertEquals("货运单号: YD202405150113", firstNumber(a));
@@ -128,5 +133,9 @@ public class CompletedWaybillActivityTest {
         });
         assertEquals(1, a.mRvWaybill.getAdapter().getItemCount());
         assertEquals("货运单号: YD202404250117", firstNumber(a));
+
+        filter(a, f -> pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市"));
+        assertEquals(2, a.mRvWaybill.getAdapter().getItemCount());
+        assertEquals("货运单号: YD202405150113", firstNumber(a));
     }
 }

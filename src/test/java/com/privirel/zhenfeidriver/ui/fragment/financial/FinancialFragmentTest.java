@@ -12,6 +12,7 @@ import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.financial_search.FinancialSearchActivity;
 import com.privirel.zhenfeidriver.ui.activity.select_date.SelectDateActivity;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 
@@ -82,6 +83,12 @@ public class FinancialFragmentTest {
         assertEquals(6, settle.adapter.getItemCount());
         assertEquals("收入 ￥2328", settle.tvFinancialIncome.getText().toString());
         assertEquals("支出 ￥50", settle.tvFinancialExpenditure.getText().toString());
+        // Pulling up asks for the next page and the list leaves its loading state.
+        settle.refreshSettleList.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, settle.statementResult.data.currPage);
+        assertEquals(6, settle.adapter.getItemCount());
+        assertEquals(RefreshState.None, settle.refreshSettleList.getState());
 
         // 筛选: income only.
         click(settle.rootView.findViewById(R.id.tv_settle_filter));

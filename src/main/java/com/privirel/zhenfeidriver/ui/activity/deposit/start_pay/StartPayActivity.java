@@ -395,7 +395,10 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
         closeLoadingDialog();
         if (resultObject.code == 200) {
             if (payData.fromType == 3){
-                startActivity(new Intent(this, EntruckingActivity.class));
+                Intent intent = new Intent(this, EntruckingActivity.class);
+                // Returns to the open loading screen, which refreshes its bill in onNewIntent.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 Toast.makeText(this, "余额支付成功!", Toast.LENGTH_SHORT).show();
             }else if (payData.fromType == 4){
                 Toast.makeText(this, "余额支付成功!", Toast.LENGTH_SHORT).show();

@@ -400,7 +400,7 @@ public class OfflineBankActivity extends BaseActivity<OfflinePayContract.Present
             return;
         }
         if (StringUtils.isEmpty(picturePath)) {
-            Toast.makeText(this, "请选择收款账户!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "请上传付款凭证!", Toast.LENGTH_SHORT).show();
             return;
         }
         if (StringUtils.isEmpty(orderDate)) {

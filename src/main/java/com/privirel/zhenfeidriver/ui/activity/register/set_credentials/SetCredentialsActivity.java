@@ -307,7 +307,7 @@ public class SetCredentialsActivity extends BaseActivity<SetCredentialsContract.
                     tvStartDate.setText("开始时间");
                     tvStartDate.setCompoundDrawables(c_2.d(R.mipmap.icon_start_date), null, null, null);
                     tvEndDate.setText("结束时间");
-                    tvStartDate.setCompoundDrawables(c_2.d(R.mipmap.icon_start_date), null, null, null);
+                    tvEndDate.setCompoundDrawables(c_2.d(R.mipmap.icon_start_date), null, null, null);
                 } else {
                     // 已经选中
                     DialogHelper.getInstance().showPickDateDialog(this, new OnDateSelectListener() {

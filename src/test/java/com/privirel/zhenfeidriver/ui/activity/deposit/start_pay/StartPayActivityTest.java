@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
+import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.ui.activity.entrucking.EntruckingActivity;
 import com.privirel.zhenfeidriver.ui.dialog.QrCodeDialog;
@@ -99,6 +100,10 @@ public class StartPayActivityTest {
 
     @Test
     public void balancePaymentNeedsTheRightPayPassword() {
+        GoodsBillListResult.GoodsBillData bill = (GoodsBillListResult.GoodsBillData) TestApp.goodsDetail("13800000001", 101, 1002).getIntent().getSerializableExtra("data");
+        EntruckingActivity loading = TestApp.open(EntruckingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EntruckingActivity.class).putExtra("goodsBillData", bill).putExtra("waybillId", 101));
+        assertEquals("支付装车", loading.btnUploadGoods.getText().toString());
         StartPayActivity pay = openLoadPayment();
         clickRow(pay.rvPayType, "余额支付");
 
@@ -117,6 +122,11 @@ public class StartPayActivityTest {
         assertEquals("余额支付成功!", TestApp.toast());
         assertEquals(3, payStatus());
         assertEquals(4880.0, TestApp.server.driver("13800000001").get("availableBalance").getAsDouble(), 0.001);
-        assertEquals(EntruckingActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        // The loading screen under the payment comes back to the top and shows its bill paid.
+        Intent back = shadowOf(pay).getNextStartedActivity();
+        assertEquals(EntruckingActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
+        loading.onNewIntent(back);
+        assertEquals("立即装车", loading.btnUploadGoods.getText().toString());
     }
 }

@@ -90,7 +90,7 @@ public class OfflineBankActivityTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
         assertTrue(bank.tvSelectPayData.getText().length() > 0);
         submit(bank);
-        assertEquals("请选择收款账户!", TestApp.toast());
+        assertEquals("请上传付款凭证!", TestApp.toast());
         assertEquals(1, TestApp.server.goods(1002).get("payStatus").getAsLong());
 
         pickPhoto(bank, R.id.rl_pay_select_pic);
