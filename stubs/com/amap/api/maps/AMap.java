@@ -127,10 +127,6 @@ public class AMap {
         return infoWindowMarker;
     }
 
-    public View getInfoWindow() {
-        return infoWindow;
-    }
-
     public void setOnMapClickListener(OnMapClickListener listener) {
         this.mapClickListener = listener;
     }

@@ -102,7 +102,7 @@ public final class TestApp {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.etLoginAccount.setText(account);
         login.etLoginPassword.setText(password);
-        login.btnLogin.performClick();
+        login.findViewById(R.id.btn_login).performClick();
         return shadowOf(login).getNextStartedActivity();
     }
 

@@ -3,25 +3,13 @@ package com.amap.api.maps.model;
 
 import com.amap.api.maps.AMap;
 
-import java.util.List;
-
 public final class Polyline {
 
     private final AMap map;
-    private final PolylineOptions options;
     private boolean geodesic;
 
     public Polyline(AMap map, PolylineOptions options) {
         this.map = map;
-        this.options = options;
-    }
-
-    public List<LatLng> getPoints() {
-        return options.getPoints();
-    }
-
-    public PolylineOptions getOptions() {
-        return options;
     }
 
     public void setGeodesic(boolean geodesic) {

@@ -31,10 +31,6 @@ public final class PolylineOptions {
         return this;
     }
 
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
     public float getWidth() {
         return width;
     }

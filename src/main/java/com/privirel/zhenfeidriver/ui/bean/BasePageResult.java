@@ -4,13 +4,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One page of a list reply: the paging fields and the rows of this page.
+ * One page of a list reply: its page number and its rows.
  */
 public class BasePageResult<T> implements Serializable {
 
     public int currPage;
-    public int pageSize;
-    public int totalCount;
-    public int totalPage;
     public ArrayList<T> list;
 }

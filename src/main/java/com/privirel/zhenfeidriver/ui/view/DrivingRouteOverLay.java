@@ -27,7 +27,6 @@ import java.util.List;
  */
 public class DrivingRouteOverLay {
 
-    public Context mContext;
     public AMap mAMap;
     public DrivePath drivePath;
     public LatLng startPoint;
@@ -54,7 +53,6 @@ public class DrivingRouteOverLay {
      */
     public DrivingRouteOverLay(Context context, AMap amap, DrivePath path, LatLonPoint start, LatLonPoint end,
                                List<LatLonPoint> throughPointList, String extensions) {
-        mContext = context;
         mAMap = amap;
         drivePath = path;
         startPoint = toLatLng(start);

@@ -46,10 +46,6 @@ public class SwitchButton extends View implements View.OnClickListener {
         invalidate();
     }
 
-    public boolean isChecked() {
-        return isChecked;
-    }
-
     @Override
     public void onClick(View v) {
         isChecked = !isChecked;

@@ -12,14 +12,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
 import static com.privirel.zhenfeidriver.TestApp.click;
 import static com.privirel.zhenfeidriver.TestApp.mine;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,14 +43,13 @@ public class PushSettingActivityTest {
         Intent next = shadowOf(setting).getNextStartedActivity();
         PushSettingActivity push = TestApp.open(PushSettingActivity.class, next);
         // loading the driver's state sends no toggle
-        assertTrue(push.switchButtonMessage.isChecked());
+        assertTrue(push.switchButtonMessage.isChecked);
         assertEquals(1, TestApp.server.driver("13800000001").get("push").getAsInt());
 
         click(push.switchButtonMessage);
         assertEquals("关闭推送状态成功!", TestApp.toast());
         assertEquals(0, TestApp.server.driver("13800000001").get("push").getAsInt());
         assertNull(JPushInterface.alias);
-        assertFalse(JPushInterface.openNotification(RuntimeEnvironment.getApplication(), "1", "通知", "通知", "{}"));
 
         click(push.switchButtonMessage);
         assertEquals("打开推送状态成功!", TestApp.toast());

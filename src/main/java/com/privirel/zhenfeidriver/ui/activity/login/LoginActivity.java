@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -51,8 +50,6 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
     public EditText etLoginPassword;
     @BindView(R.id.cb_login_agreement)
     public CheckBox cbLoginAgreement;
-    @BindView(R.id.btn_login)
-    public Button btnLogin;
 
     /**
      * The account of the request in flight; saved to the history once the login succeeds.

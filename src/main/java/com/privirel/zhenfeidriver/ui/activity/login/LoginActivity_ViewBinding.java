@@ -2,7 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.login;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,8 +38,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.etLoginAccount = c_2.d(source, R.id.et_login_account, "field 'etLoginAccount'", AutoCompleteTextView.class);
     target.etLoginPassword = c_2.d(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
     target.cbLoginAgreement = c_2.d(source, R.id.cb_login_agreement, "field 'cbLoginAgreement'", CheckBox.class);
-    view = c_2.c(source, R.id.btn_login, "field 'btnLogin' and method 'onLoginClicked'");
-    target.btnLogin = c_2.b(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    view = c_2.c(source, R.id.btn_login, "method 'onLoginClicked'");
     viewBtnLogin = view;
     view.setOnClickListener(new b() {
       @Override
@@ -76,7 +74,6 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.etLoginAccount = null;
     target.etLoginPassword = null;
     target.cbLoginAgreement = null;
-    target.btnLogin = null;
 
     viewBtnLogin.setOnClickListener(null);
     viewBtnLogin = null;

@@ -2,7 +2,6 @@ package com.privirel.zhenfeidriver.ui.activity.register;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -31,8 +30,6 @@ public class RegisterActivity extends BaseActivity<RegisterContract.Presenter> i
     public EditText etRegisterPassword;
     @BindView(R.id.et_register_password_again)
     public EditText etRegisterPasswordAgain;
-    @BindView(R.id.btn_register_next)
-    public Button btnRegisterNext;
 
     public CountDownTimer timer;
     /**

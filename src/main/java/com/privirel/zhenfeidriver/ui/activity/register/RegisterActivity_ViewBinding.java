@@ -1,7 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.register;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,8 +42,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.getVerificationCode();
       }
     });
-    view = c_2.c(source, R.id.btn_register_next, "field 'btnRegisterNext' and method 'onNextClicked'");
-    target.btnRegisterNext = c_2.b(view, R.id.btn_register_next, "field 'btnRegisterNext'", Button.class);
+    view = c_2.c(source, R.id.btn_register_next, "method 'onNextClicked'");
     viewNext = view;
     view.setOnClickListener(new b() {
       @Override
@@ -65,7 +63,6 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.etRegisterPassword = null;
     target.etRegisterPasswordAgain = null;
     target.tvGetVerCode = null;
-    target.btnRegisterNext = null;
 
     viewGetCode.setOnClickListener(null);
     viewGetCode = null;

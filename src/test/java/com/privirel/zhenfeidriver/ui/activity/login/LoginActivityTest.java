@@ -113,7 +113,7 @@ public class LoginActivityTest {
 
         login.etLoginAccount.setText("13800000001");
         login.etLoginPassword.setText("123456");
-        login.btnLogin.performClick();
+        login.findViewById(R.id.btn_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserManager.getInstance().isUserLogin());
         agreementDialog(login).findViewById(R.id.btn_agree).performClick();

@@ -44,7 +44,6 @@ public class RegisterActivityTest {
     @Before
     public void setUp() {
         TestApp.start();
-        // The upload token cached by an earlier test belongs to an earlier server.
     }
 
     @After
@@ -66,10 +65,10 @@ public class RegisterActivityTest {
         step1.etRegisterVerCode.setText(TestApp.server.lastSmsCode(PHONE));
         step1.etRegisterPassword.setText("abc123");
         step1.etRegisterPasswordAgain.setText("abc12");
-        click(step1.btnRegisterNext);
+        click(step1.findViewById(R.id.btn_register_next));
         assertEquals("两次密码输入不一致!", TestApp.toast());
         step1.etRegisterPasswordAgain.setText("abc123");
-        click(step1.btnRegisterNext);
+        click(step1.findViewById(R.id.btn_register_next));
         Intent next = shadowOf(step1).getNextStartedActivity();
         int id = (int) TestApp.server.driver(PHONE).get("id").getAsLong();
         assertEquals(id, next.getIntExtra("id", -1));
