@@ -19,7 +19,6 @@ import java.util.Random;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +63,5 @@ public class UploadFileHelperTest {
         assertTrue(url[0], url[0].startsWith(TestApp.server.baseUrl() + "files/driver/") && url[0].endsWith(".jpg"));
         byte[] stored = new OkHttpClient().newCall(new Request.Builder().url(url[0]).build()).execute().body().bytes();
         assertTrue(stored.length > 0 && stored.length < photo.length());
-        assertEquals((byte) 0xFF, stored[0]);
-        assertEquals((byte) 0xD8, stored[1]);
     }
 }

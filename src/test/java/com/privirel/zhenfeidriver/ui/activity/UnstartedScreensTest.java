@@ -9,6 +9,7 @@ import com.privirel.zhenfeidriver.ui.activity.bill_detail.BillDetailActivity;
 import com.privirel.zhenfeidriver.ui.activity.cer_main.CertificationMainActivity;
 import com.privirel.zhenfeidriver.ui.activity.change_address.ChangeAddressActivity;
 import com.privirel.zhenfeidriver.ui.activity.change_car.ChangeCarActivity;
+import com.privirel.zhenfeidriver.ui.activity.goods_arrive_pay.GoodsArrivedPayActivity;
 import com.privirel.zhenfeidriver.ui.activity.permit_info_activitys.credit.CreditIdInfoActivity;
 import com.privirel.zhenfeidriver.ui.activity.permit_info_activitys.driver_license.DriverLicenseActivity;
 import com.privirel.zhenfeidriver.ui.activity.permit_info_activitys.vehicle_permit.VehiclePermitActivity;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,13 @@ public class UnstartedScreensTest {
         assertEquals(2, changeCar.rvCarChangeState.getAdapter().getItemCount());
         changeCar.etRefuseOtherReason.setText("刹车失灵");
         assertEquals("4/200", changeCar.tvRefuseEditNumber.getText().toString());
+
+        GoodsArrivedPayActivity paid = TestApp.open(GoodsArrivedPayActivity.class);
+        assertEquals("支付成功", title(paid));
+        assertEquals(3, paid.rvArrivedPay.getAdapter().getItemCount());
+        click(paid.findViewById(R.id.btn_arrived_pay_back));
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
+        assertTrue(paid.isFinishing());
 
         // the certificate steps lead one to the next
         CreditIdInfoActivity credit = TestApp.open(CreditIdInfoActivity.class);

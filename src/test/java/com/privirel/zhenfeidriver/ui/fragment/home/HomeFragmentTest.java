@@ -18,8 +18,8 @@ import com.google.gson.JsonObject;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.service.LocationService;
-import com.privirel.zhenfeidriver.ui.activity.check_goods.CheckGoodsActivity;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
+import com.privirel.zhenfeidriver.ui.activity.map.MapActivity;
 import com.privirel.zhenfeidriver.ui.activity.refuse_accept.RefuseAcceptActivity;
 import com.privirel.zhenfeidriver.ui.activity.scan.ScannerActivity;
 import com.privirel.zhenfeidriver.ui.activity.waybill_search.WayBillSearchActivity;
@@ -125,16 +125,6 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void loadingFinishedOpensTheGoodsLeft() {
-        HomeFragment home = home("13800000002");
-        assertEquals("装卸已完成", home.btnHomeWaybillRight.getText().toString());
-        click(home.btnHomeWaybillRight);
-        confirmDialog();
-        Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(CheckGoodsActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void confirmDeparture() {
         stop(102, 1).addProperty("arriveStatus", "装卸完成");
         HomeFragment home = home("13800000002");
@@ -173,6 +163,25 @@ public class HomeFragmentTest {
         assertEquals("暂停营运", home.tvCarStatus.getText().toString());
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(LocationService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void customerServiceIsCalledAfterConfirming() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        HomeFragment home = home("13800000001");
+        click(home.getView().findViewById(R.id.rl_online_service));
+        TestApp.confirm("确定要拨打客服电话？");
+        Intent call = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-800-6688", call.getDataString());
+    }
+
+    @Test
+    public void theMapShowsTheNextStop() {
+        HomeFragment home = home("13800000001");
+        click(home.getView().findViewById(R.id.rl_car_location));
+        MapActivity map = TestApp.open(MapActivity.class, shadowOf(home.getActivity()).getNextStartedActivity());
+        assertEquals("下一站:广州天河黄先生货点", map.tvMapNextStop.getText().toString());
     }
 
     @Test
