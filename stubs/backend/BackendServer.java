@@ -195,19 +195,6 @@ public class BackendServer {
         }
     }
 
-    /** Reviews a driver's registration (by phone): passed, or refused with the reason. */
-    public boolean reviewDriver(String phone, boolean pass, String reason) {
-        synchronized (lock) {
-            JsonObject d = driverByAccount(phone);
-            if (d == null) return false;
-            d.addProperty("audit", pass ? "PASS_AUDIT" : "REFUSE_AUDIT");
-            d.addProperty("remarks", pass ? null : reason);
-            d.addProperty("reviewer", "审核员");
-            d.addProperty("reviewerDate", System.currentTimeMillis());
-            return true;
-        }
-    }
-
     /** Publishes a newer app version for the upgrade check; its package is served at download/driver.apk. */
     public void publishUpgrade(int versionCode, String versionName) {
         synchronized (lock) {

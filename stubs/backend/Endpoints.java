@@ -125,7 +125,7 @@ final class Endpoints {
             return ok("验证成功");
         });
         s.open("POST", "/app/login", r -> {
-            String account = first(r, "username", "userName", "phone", "account");
+            String account = first(r, "username");
             String pwd = r.s("password");
             if (account == null || pwd == null || pwd.isEmpty()) throw new Fail("请输入账号和密码");
             JsonObject d = s.driverByAccount(account);
@@ -139,10 +139,10 @@ final class Endpoints {
                     "BOND", bond, "driverRulesVO", copy(obj(cfg(), "driverRules")), "user", user(d), "userCar", car(d));
         });
         s.open("POST", "/app/driRegister1", r -> {
-            String phone = first(r, "phone", "userName", "username");
+            String phone = first(r, "phone");
             if (phone == null) throw new Fail("请输入手机号");
             String pwd = newPassword(r.s("password"));
-            checkCode(phone, first(r, "code", "verificationCode", "VerificationCode"));
+            checkCode(phone, r.s("code"));
             JsonObject d = s.driverByAccount(phone);
             if (d != null && !"INCOMPLETE".equals(str(d, "audit"))) throw new Fail("该手机号已注册");
             if (d == null) d = s.insert("drivers", o("userName", phone, "phone", phone, "status", "NOT_OPERATE", "push", 1,
@@ -1494,9 +1494,7 @@ final class Endpoints {
             l.sort("asc".equalsIgnoreCase(r.s("order")) ? byTime : byTime.reversed());
             return ok("查询成功", "data", page(l, r));
         });
-        Handler tel = r -> ok("查询成功", "phone", str(cfg(), "servicePhone"));
-        s.open("GET", "/app/help/serviceTelephone", tel);
-        s.open("GET", "/app/help/getServiceTelephone", tel);
+        s.open("GET", "/app/help/serviceTelephone", r -> ok("查询成功", "phone", str(cfg(), "servicePhone")));
         s.open("GET", "/article/h5/*", r -> {
             JsonObject a = null;
             for (JsonObject x : s.list("articles"))
