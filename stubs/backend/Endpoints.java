@@ -1107,15 +1107,15 @@ final class Endpoints {
         switch (str(o, "kind")) {
             case "goods":
                 goodsPaid(g);
-                bill(d, "货款支付-" + str(g, "serialNumber"), "PAYMENT", amount, "income", "COMPLETED", uniq, 1, g);
+                bill(d, "货款支付-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "repay":
                 goodsPaid(g);
-                bill(d, "重新支付-" + str(g, "serialNumber"), "PAYMENT", amount, "income", "COMPLETED", uniq, 1, g);
+                bill(d, "重新支付-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "return":
                 returnGoods(g, str(o, "withdrawPlace"), d);
-                bill(d, "退货运费-" + str(g, "serialNumber"), "RETURN", amount, "income", "COMPLETED", uniq, 1, g);
+                bill(d, "退货运费-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "recharge":
                 credit(d, amount);
@@ -1148,9 +1148,15 @@ final class Endpoints {
         }
         double amount = num(b, "amount");
         switch (String.valueOf(str(b, "billType"))) {
-            case "PAYMENT":
-                if (g != null && pass) goodsPaid(g);
-                else if (g != null) put(g, "payStatus", 2);
+            case "SHARE":
+                if (g != null) {
+                    // a goods bill's payment or return fee
+                    if (pass) goodsPaid(g);
+                    else put(g, "payStatus", 2);
+                } else if (pass) {
+                    credit(d, amount);
+                    put(d, "unsettled", Math.max(0, num(d, "unsettled") - amount));
+                }
                 break;
             case "RECHARGE":
                 if (pass) credit(d, amount);
@@ -1160,12 +1166,6 @@ final class Endpoints {
                 break;
             case "WITHDRAWAL":
                 if (!pass) credit(d, amount);
-                break;
-            case "SHARE":
-                if (pass) {
-                    credit(d, amount);
-                    put(d, "unsettled", Math.max(0, num(d, "unsettled") - amount));
-                }
                 break;
             default:
         }
@@ -1225,7 +1225,7 @@ final class Endpoints {
             JsonObject g = goodsParam(r, "id");
             checkPay(r.me, r.s("paypassword"));
             if (surplus(g) <= 0) throw new Fail("该货单无需支付");
-            debit(r.me, surplus(g), "货款支付-" + str(g, "serialNumber"), "PAYMENT", g);
+            debit(r.me, surplus(g), "货款支付-" + str(g, "serialNumber"), "SHARE", g);
             goodsPaid(g);
             return ok("支付成功");
         });
@@ -1233,7 +1233,7 @@ final class Endpoints {
             JsonObject g = goodsParam(r, "id", "orderNo");
             checkPay(r.me, r.s("pwd"));
             if (unloaded(g)) throw new Fail("该货单已签收");
-            debit(r.me, amount(r, surplus(g)), "货款支付-" + str(g, "serialNumber"), "PAYMENT", g);
+            debit(r.me, amount(r, surplus(g)), "货款支付-" + str(g, "serialNumber"), "SHARE", g);
             goodsPaid(g);
             sign(g, r);
             return ok("支付成功");
@@ -1241,14 +1241,14 @@ final class Endpoints {
         s.auth("POST", "/app/distransportlist/rejectionAndReturnPayment", r -> {
             JsonObject g = goodsParam(r, "goodsListId", "orderNo");
             checkPay(r.me, r.s("pwd"));
-            debit(r.me, r.d("money"), "退货运费-" + str(g, "serialNumber"), "RETURN", g);
+            debit(r.me, r.d("money"), "退货运费-" + str(g, "serialNumber"), "SHARE", g);
             returnGoods(g, r.has("withdrawPlace") ? r.s("withdrawPlace") : "退回到发货地", r.me);
             return ok("支付成功");
         });
         s.auth("POST", "/app/distransportlist/balanceRepayments", r -> {
             JsonObject g = repayGoods(r);
             checkPay(r.me, r.s("pwd"));
-            debit(r.me, r.d("money"), "重新支付-" + str(g, "serialNumber"), "PAYMENT", g);
+            debit(r.me, r.d("money"), "重新支付-" + str(g, "serialNumber"), "SHARE", g);
             goodsPaid(g);
             return ok("支付成功");
         });
@@ -1265,21 +1265,21 @@ final class Endpoints {
         });
         s.auth("POST", "/app/driGetMoneyOffline", r -> {
             JsonObject g = goodsParam(r, "serialNumber", "id", "goodsId");
-            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "PAYMENT", "income", amount(r, surplus(g)), g);
+            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "SHARE", "income", amount(r, surplus(g)), g);
             put(g, "payStatus", 5);
             return ok("提交审核成功");
         });
         s.auth("GET", "/app/distransportlist/GoPayMoney", r -> {
             JsonObject g = goodsParam(r, "id", "orderNo");
             if (unloaded(g)) throw new Fail("该货单已签收");
-            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "PAYMENT", "income", amount(r, surplus(g)), g);
+            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "SHARE", "income", amount(r, surplus(g)), g);
             put(g, "payStatus", 5);
             sign(g, r);
             return ok("提交审核成功");
         });
         s.auth("POST", "/app/distransportlist/repayments", r -> {
             JsonObject g = repayGoods(r);
-            offline(r, r.me, "重新支付-" + str(g, "serialNumber"), "PAYMENT", "income", amount(r, 0), g);
+            offline(r, r.me, "重新支付-" + str(g, "serialNumber"), "SHARE", "income", amount(r, 0), g);
             JsonObject old = refusedBill(g);
             if (old != null) put(old, "repaid", true);
             put(g, "payStatus", 5);
@@ -1287,7 +1287,7 @@ final class Endpoints {
         });
         s.auth("POST", "/app/distransportlist/visaOfflinePayment", r -> {
             JsonObject g = goodsParam(r, "goodsListId", "id", "orderNo");
-            offline(r, r.me, "退货运费-" + str(g, "serialNumber"), "RETURN", "income", amount(r, 0), g);
+            offline(r, r.me, "退货运费-" + str(g, "serialNumber"), "SHARE", "income", amount(r, 0), g);
             returnGoods(g, r.has("withdrawPlace") ? r.s("withdrawPlace") : "退回到发货地", r.me);
             return ok("提交审核成功");
         });

@@ -79,8 +79,8 @@ public class FinancialFragmentTest {
         click(main.findViewById(R.id.indicator_settle));
         SettleAccountFragment settle = (SettleAccountFragment) main.getSupportFragmentManager().findFragmentByTag("settle_account");
         assertTrue(settle.isVisible());
-        assertEquals(6, settle.adapter.getItemCount());
-        assertEquals("收入 ￥2328", settle.tvFinancialIncome.getText().toString());
+        assertEquals(8, settle.adapter.getItemCount());
+        assertEquals("收入 ￥2698", settle.tvFinancialIncome.getText().toString());
         assertEquals("支出 ￥50", settle.tvFinancialExpenditure.getText().toString());
 
         // 筛选: income only.
@@ -89,8 +89,8 @@ public class FinancialFragmentTest {
         View popup = settle.filterPopupWindow.getContentView();
         click(((RecyclerView) popup.findViewById(R.id.rv_trade_type)).getChildAt(1));
         click(popup.findViewById(R.id.btn_car_category_confirm));
-        assertEquals(5, settle.adapter.getItemCount());
-        assertEquals("收入 ￥2328", settle.tvFinancialIncome.getText().toString());
+        assertEquals(7, settle.adapter.getItemCount());
+        assertEquals("收入 ￥2698", settle.tvFinancialIncome.getText().toString());
         assertEquals("支出 ￥0", settle.tvFinancialExpenditure.getText().toString());
 
         // The last six days.
@@ -107,9 +107,9 @@ public class FinancialFragmentTest {
                 + today.get(Calendar.YEAR) + "." + (today.get(Calendar.MONTH) + 1) + "." + today.get(Calendar.DAY_OF_MONTH);
         click(dates.findViewById(R.id.tv_title_right));
         assertEquals(range, settle.tvSettleDate.getText().toString());
-        assertEquals(2, settle.adapter.getItemCount());
-        assertEquals("运费分成-YD202405200111", title(settle, 0));
-        assertEquals("收入 ￥1232", settle.tvFinancialIncome.getText().toString());
+        assertEquals(4, settle.adapter.getItemCount());
+        assertEquals("货款支付-HD202406010004", title(settle, 0));
+        assertEquals("收入 ￥1602", settle.tvFinancialIncome.getText().toString());
 
         click(settle.rootView.findViewById(R.id.tv_settle_search));
         FinancialSearchActivity search = TestApp.open(FinancialSearchActivity.class, shadowOf(main).getNextStartedActivity());
