@@ -1114,6 +1114,7 @@ final class Endpoints {
                 bill(d, "重新支付-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "return":
+                goodsPaid(g);
                 returnGoods(g, str(o, "withdrawPlace"), d);
                 bill(d, "退货运费-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
