@@ -377,7 +377,7 @@ final class Endpoints {
         double t = 0;
         for (JsonElement e : arr(g, "items")) {
             JsonObject i = e.getAsJsonObject();
-            t += num(i, "goodsLength") * num(i, "goodsWidth") * num(i, "goodsHeight") * num(i, "amount");
+            t += num(i, "goodsLength") * num(i, "goodsWidth") * num(i, "goodsHeight") * num(i, "amount") / 1e6;
         }
         return t;
     }
@@ -433,8 +433,8 @@ final class Endpoints {
                 if (ls <= i + 1 && us > i + 1) { bw += weight(g); bv += volume(g); }
             }
             Object[] kv = {"loadWeight", lw, "loadVolumn", lv, "loadAmount", la, "unloadWeight", uw, "unloadVolumn", uv,
-                    "unloadAmount", ua, "totalWeight", bw, "totalVolume", bv, "weightRatio", bw / 1000 / maxW,
-                    "volumeRatio", bv / maxV, "loadRatio", Math.max(bw / 1000 / maxW, bv / maxV)};
+                    "unloadAmount", ua, "totalWeight", bw, "totalVolume", bv, "weightRatio", bw / maxW,
+                    "volumeRatio", bv / maxV, "loadRatio", Math.max(bw / maxW, bv / maxV)};
             for (int k = 0; k < kv.length; k += 2) put(o, (String) kv[k], kv[k + 1]);
         }
         for (String k : new String[]{"loadWeight", "loadVolumn", "loadAmount", "unloadWeight", "unloadVolumn", "unloadAmount", "loadRatio"})
@@ -902,7 +902,7 @@ final class Endpoints {
                 put(it, "id", lng(g, "id") * 10 + i++);
                 put(it, "disGoodsListId", lng(g, "id"));
                 put(it, "totalWeight", num(it, "goodsWeight") * amount);
-                put(it, "totalVolume", num(it, "goodsLength") * num(it, "goodsWidth") * num(it, "goodsHeight") * amount);
+                put(it, "totalVolume", num(it, "goodsLength") * num(it, "goodsWidth") * num(it, "goodsHeight") * amount / 1e6);
                 items.add(it);
             }
             return ok("查询成功", "success", true, "data", o("totalAmount", pieces(g), "totalWeight", weight(g), "totalVolume", volume(g),
