@@ -125,7 +125,7 @@ final class Endpoints {
             return ok("验证成功");
         });
         s.open("POST", "/app/login", r -> {
-            String account = first(r, "username", "userName", "phone", "account");
+            String account = first(r, "username");
             String pwd = r.s("password");
             if (account == null || pwd == null || pwd.isEmpty()) throw new Fail("请输入账号和密码");
             JsonObject d = s.driverByAccount(account);
@@ -139,10 +139,10 @@ final class Endpoints {
                     "BOND", bond, "driverRulesVO", copy(obj(cfg(), "driverRules")), "user", user(d), "userCar", car(d));
         });
         s.open("POST", "/app/driRegister1", r -> {
-            String phone = first(r, "phone", "userName", "username");
+            String phone = first(r, "phone");
             if (phone == null) throw new Fail("请输入手机号");
             String pwd = newPassword(r.s("password"));
-            checkCode(phone, first(r, "code", "verificationCode", "VerificationCode"));
+            checkCode(phone, r.s("code"));
             JsonObject d = s.driverByAccount(phone);
             if (d != null && !"INCOMPLETE".equals(str(d, "audit"))) throw new Fail("该手机号已注册");
             if (d == null) d = s.insert("drivers", o("userName", phone, "phone", phone, "status", "NOT_OPERATE", "push", 1,
@@ -377,7 +377,7 @@ final class Endpoints {
         double t = 0;
         for (JsonElement e : arr(g, "items")) {
             JsonObject i = e.getAsJsonObject();
-            t += num(i, "goodsLength") * num(i, "goodsWidth") * num(i, "goodsHeight") * num(i, "amount");
+            t += num(i, "goodsLength") * num(i, "goodsWidth") * num(i, "goodsHeight") * num(i, "amount") / 1e6;
         }
         return t;
     }
@@ -433,8 +433,8 @@ final class Endpoints {
                 if (ls <= i + 1 && us > i + 1) { bw += weight(g); bv += volume(g); }
             }
             Object[] kv = {"loadWeight", lw, "loadVolumn", lv, "loadAmount", la, "unloadWeight", uw, "unloadVolumn", uv,
-                    "unloadAmount", ua, "totalWeight", bw, "totalVolume", bv, "weightRatio", bw / 1000 / maxW,
-                    "volumeRatio", bv / maxV, "loadRatio", Math.max(bw / 1000 / maxW, bv / maxV)};
+                    "unloadAmount", ua, "totalWeight", bw, "totalVolume", bv, "weightRatio", bw / maxW,
+                    "volumeRatio", bv / maxV, "loadRatio", Math.max(bw / maxW, bv / maxV)};
             for (int k = 0; k < kv.length; k += 2) put(o, (String) kv[k], kv[k + 1]);
         }
         for (String k : new String[]{"loadWeight", "loadVolumn", "loadAmount", "unloadWeight", "unloadVolumn", "unloadAmount", "loadRatio"})
@@ -902,7 +902,7 @@ final class Endpoints {
                 put(it, "id", lng(g, "id") * 10 + i++);
                 put(it, "disGoodsListId", lng(g, "id"));
                 put(it, "totalWeight", num(it, "goodsWeight") * amount);
-                put(it, "totalVolume", num(it, "goodsLength") * num(it, "goodsWidth") * num(it, "goodsHeight") * amount);
+                put(it, "totalVolume", num(it, "goodsLength") * num(it, "goodsWidth") * num(it, "goodsHeight") * amount / 1e6);
                 items.add(it);
             }
             return ok("查询成功", "success", true, "data", o("totalAmount", pieces(g), "totalWeight", weight(g), "totalVolume", volume(g),
@@ -1107,15 +1107,16 @@ final class Endpoints {
         switch (str(o, "kind")) {
             case "goods":
                 goodsPaid(g);
-                bill(d, "货款支付-" + str(g, "serialNumber"), "PAYMENT", amount, "income", "COMPLETED", uniq, 1, g);
+                bill(d, "货款支付-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "repay":
                 goodsPaid(g);
-                bill(d, "重新支付-" + str(g, "serialNumber"), "PAYMENT", amount, "income", "COMPLETED", uniq, 1, g);
+                bill(d, "重新支付-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "return":
+                goodsPaid(g);
                 returnGoods(g, str(o, "withdrawPlace"), d);
-                bill(d, "退货运费-" + str(g, "serialNumber"), "RETURN", amount, "income", "COMPLETED", uniq, 1, g);
+                bill(d, "退货运费-" + str(g, "serialNumber"), "SHARE", amount, "income", "COMPLETED", uniq, 1, g);
                 break;
             case "recharge":
                 credit(d, amount);
@@ -1148,9 +1149,15 @@ final class Endpoints {
         }
         double amount = num(b, "amount");
         switch (String.valueOf(str(b, "billType"))) {
-            case "PAYMENT":
-                if (g != null && pass) goodsPaid(g);
-                else if (g != null) put(g, "payStatus", 2);
+            case "SHARE":
+                if (g != null) {
+                    // a goods bill's payment or return fee
+                    if (pass) goodsPaid(g);
+                    else put(g, "payStatus", 2);
+                } else if (pass) {
+                    credit(d, amount);
+                    put(d, "unsettled", Math.max(0, num(d, "unsettled") - amount));
+                }
                 break;
             case "RECHARGE":
                 if (pass) credit(d, amount);
@@ -1160,12 +1167,6 @@ final class Endpoints {
                 break;
             case "WITHDRAWAL":
                 if (!pass) credit(d, amount);
-                break;
-            case "SHARE":
-                if (pass) {
-                    credit(d, amount);
-                    put(d, "unsettled", Math.max(0, num(d, "unsettled") - amount));
-                }
                 break;
             default:
         }
@@ -1225,7 +1226,7 @@ final class Endpoints {
             JsonObject g = goodsParam(r, "id");
             checkPay(r.me, r.s("paypassword"));
             if (surplus(g) <= 0) throw new Fail("该货单无需支付");
-            debit(r.me, surplus(g), "货款支付-" + str(g, "serialNumber"), "PAYMENT", g);
+            debit(r.me, surplus(g), "货款支付-" + str(g, "serialNumber"), "SHARE", g);
             goodsPaid(g);
             return ok("支付成功");
         });
@@ -1233,7 +1234,7 @@ final class Endpoints {
             JsonObject g = goodsParam(r, "id", "orderNo");
             checkPay(r.me, r.s("pwd"));
             if (unloaded(g)) throw new Fail("该货单已签收");
-            debit(r.me, amount(r, surplus(g)), "货款支付-" + str(g, "serialNumber"), "PAYMENT", g);
+            debit(r.me, amount(r, surplus(g)), "货款支付-" + str(g, "serialNumber"), "SHARE", g);
             goodsPaid(g);
             sign(g, r);
             return ok("支付成功");
@@ -1241,14 +1242,14 @@ final class Endpoints {
         s.auth("POST", "/app/distransportlist/rejectionAndReturnPayment", r -> {
             JsonObject g = goodsParam(r, "goodsListId", "orderNo");
             checkPay(r.me, r.s("pwd"));
-            debit(r.me, r.d("money"), "退货运费-" + str(g, "serialNumber"), "RETURN", g);
+            debit(r.me, r.d("money"), "退货运费-" + str(g, "serialNumber"), "SHARE", g);
             returnGoods(g, r.has("withdrawPlace") ? r.s("withdrawPlace") : "退回到发货地", r.me);
             return ok("支付成功");
         });
         s.auth("POST", "/app/distransportlist/balanceRepayments", r -> {
             JsonObject g = repayGoods(r);
             checkPay(r.me, r.s("pwd"));
-            debit(r.me, r.d("money"), "重新支付-" + str(g, "serialNumber"), "PAYMENT", g);
+            debit(r.me, r.d("money"), "重新支付-" + str(g, "serialNumber"), "SHARE", g);
             goodsPaid(g);
             return ok("支付成功");
         });
@@ -1265,21 +1266,21 @@ final class Endpoints {
         });
         s.auth("POST", "/app/driGetMoneyOffline", r -> {
             JsonObject g = goodsParam(r, "serialNumber", "id", "goodsId");
-            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "PAYMENT", "income", amount(r, surplus(g)), g);
+            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "SHARE", "income", amount(r, surplus(g)), g);
             put(g, "payStatus", 5);
             return ok("提交审核成功");
         });
         s.auth("GET", "/app/distransportlist/GoPayMoney", r -> {
             JsonObject g = goodsParam(r, "id", "orderNo");
             if (unloaded(g)) throw new Fail("该货单已签收");
-            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "PAYMENT", "income", amount(r, surplus(g)), g);
+            offline(r, r.me, "货款支付-" + str(g, "serialNumber"), "SHARE", "income", amount(r, surplus(g)), g);
             put(g, "payStatus", 5);
             sign(g, r);
             return ok("提交审核成功");
         });
         s.auth("POST", "/app/distransportlist/repayments", r -> {
             JsonObject g = repayGoods(r);
-            offline(r, r.me, "重新支付-" + str(g, "serialNumber"), "PAYMENT", "income", amount(r, 0), g);
+            offline(r, r.me, "重新支付-" + str(g, "serialNumber"), "SHARE", "income", amount(r, 0), g);
             JsonObject old = refusedBill(g);
             if (old != null) put(old, "repaid", true);
             put(g, "payStatus", 5);
@@ -1287,7 +1288,7 @@ final class Endpoints {
         });
         s.auth("POST", "/app/distransportlist/visaOfflinePayment", r -> {
             JsonObject g = goodsParam(r, "goodsListId", "id", "orderNo");
-            offline(r, r.me, "退货运费-" + str(g, "serialNumber"), "RETURN", "income", amount(r, 0), g);
+            offline(r, r.me, "退货运费-" + str(g, "serialNumber"), "SHARE", "income", amount(r, 0), g);
             returnGoods(g, r.has("withdrawPlace") ? r.s("withdrawPlace") : "退回到发货地", r.me);
             return ok("提交审核成功");
         });
@@ -1494,9 +1495,7 @@ final class Endpoints {
             l.sort("asc".equalsIgnoreCase(r.s("order")) ? byTime : byTime.reversed());
             return ok("查询成功", "data", page(l, r));
         });
-        Handler tel = r -> ok("查询成功", "phone", str(cfg(), "servicePhone"));
-        s.open("GET", "/app/help/serviceTelephone", tel);
-        s.open("GET", "/app/help/getServiceTelephone", tel);
+        s.open("GET", "/app/help/serviceTelephone", r -> ok("查询成功", "phone", str(cfg(), "servicePhone")));
         s.open("GET", "/article/h5/*", r -> {
             JsonObject a = null;
             for (JsonObject x : s.list("articles"))
