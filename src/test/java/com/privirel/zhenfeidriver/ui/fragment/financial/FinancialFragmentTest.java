@@ -87,7 +87,7 @@ public class FinancialFragmentTest {
         settle.refreshSettleList.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, settle.statementResult.data.currPage);
-        assertEquals(6, settle.adapter.getItemCount());
+        assertEquals(8, settle.adapter.getItemCount());
         assertEquals(RefreshState.None, settle.refreshSettleList.getState());
 
         // 筛选: income only.
