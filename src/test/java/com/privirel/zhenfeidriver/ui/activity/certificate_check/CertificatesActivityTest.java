@@ -2,6 +2,7 @@ package com.privirel.zhenfeidriver.ui.activity.certificate_check;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.TestApp;
@@ -59,7 +60,9 @@ public class CertificatesActivityTest {
         click(main.findViewById(R.id.rl_mine_credit_info));
         CertificatesActivity list = TestApp.open(CertificatesActivity.class, shadowOf(main).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm));
+        Button ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_message_dialog_confirm);
+        assertEquals("确定", ok.getText().toString());
+        click(ok);
         assertTrue(list.isFinishing());
     }
 }
