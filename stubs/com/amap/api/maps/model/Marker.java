@@ -18,6 +18,10 @@ public final class Marker {
         return position;
     }
 
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
     public Object getObject() {
         return object;
     }

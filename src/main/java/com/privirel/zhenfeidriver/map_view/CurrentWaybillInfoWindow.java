@@ -57,13 +57,12 @@ public class CurrentWaybillInfoWindow implements AMap.InfoWindowAdapter {
 
             // 获取显示异常上报内容的控件
             ImageView reportIV = currentWaybillInfoWindow.findViewById(R.id.img_map_report);
-            // The report type text is taken from locationType, not a separate report field.
             TextView reportTextV = currentWaybillInfoWindow.findViewById(R.id.tv_map_report_type);
 
             // 加载异常上报图片
             ImageLoader.getInstance().loadImage(mContext, reportIV, waybillMapData.reportImageUrl);
             // 加载上报文字内容
-            reportTextV.setText(waybillMapData.locationType);
+            reportTextV.setText(waybillMapData.reportType);
         } else {
             // 显示正常运输时的窗口，自定义adapter即可
             transportLayout.setVisibility(View.VISIBLE);

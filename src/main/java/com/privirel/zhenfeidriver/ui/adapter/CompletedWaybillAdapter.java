@@ -116,17 +116,16 @@ public class CompletedWaybillAdapter extends RecyclerView.Adapter<CompletedWaybi
         if (mList.get(position).nextDisTransportSubsectionEntity == null){
             holder.tvWayClaimGoods.setText("0");
         }else {
-            // Load weight goes through changeFloatPrecision. Volume and count are turned into
+            // Load weight goes through changeGoodsUnit. Volume and count are turned into
             // strings and passed through deleteZero.
-            holder.tvWayClaimGoods.setText(StringUtils.changeFloatPrecision(mList.get(position)
+            holder.tvWayClaimGoods.setText(StringUtils.changeGoodsUnit(mList.get(position)
                     .nextDisTransportSubsectionEntity.loadWeight)+"吨 "+
                     StringUtils.deleteZero(""+mList.get(position).nextDisTransportSubsectionEntity.loadVolumn)+"立方 "+
                     StringUtils.deleteZero(""+mList.get(position).nextDisTransportSubsectionEntity.loadAmount)+"件");
         }
 
         if (mList.get(position).nextDisTransportSubsectionEntity != null) {
-            // Unload weight uses changeGoodsUnit, unlike the load weight above, which uses
-            // changeFloatPrecision.
+            // Unload weight uses changeGoodsUnit, like the load weight above.
             holder.tvWayUnloadNum.setText(StringUtils.changeGoodsUnit(mList.get(position)
                     .nextDisTransportSubsectionEntity.unloadWeight)+"吨 "+
                     StringUtils.deleteZero(""+mList.get(position).nextDisTransportSubsectionEntity.unloadVolumn)+"立方 "+

@@ -124,9 +124,14 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
-        // Once setCarMarker has set isGetLocation, later fixes no longer update carLatLng.
+        // The first fix places a car marker whose icon came before it. Once the marker has a
+        // position, isGetLocation is set and later fixes no longer update carLatLng.
         if (!isGetLocation) {
             carLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            if (currentMarker != null) {
+                currentMarker.setPosition(carLatLng);
+                isGetLocation = true;
+            }
         }
     }
 
@@ -227,7 +232,7 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
     private void setCarMarker(String carUrl) {
 
         // The marker is added only once the icon bitmap arrives, at whatever carLatLng holds at
-        // that moment.
+        // that moment; before any fix, the first fix places it.
         ImageLoader.getInstance().getBitmapByUrl(this, carUrl, new ImageLoader.ImageLoadListener() {
             @Override
             public void onGetBitmapResult(Bitmap bitmap) {
@@ -238,7 +243,7 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
                         .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
                 currentMarker.setObject(carBundle);
                 markers.add(currentMarker);
-                isGetLocation = true;
+                isGetLocation = carLatLng != null;
 
             }
         });

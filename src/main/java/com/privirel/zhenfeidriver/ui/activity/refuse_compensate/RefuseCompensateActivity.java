@@ -342,7 +342,7 @@ public class RefuseCompensateActivity extends BaseActivity<RefuseCompensateContr
         items.add(new BottomDialogItem("否"));
 
         BottomItemSelectHelper bottomItems = new BottomItemSelectHelper();
-        bottomItems.showBottomSingleSelectDialog(this,"赔付方",items);
+        bottomItems.showBottomSingleSelectDialog(this,"是否公司账户",items);
         bottomItems.setOnBottomItemSelectListener(new BottomItemSelectHelper.OnBottomItemSelectListener() {
             @Override
             public void OnItemSelected(BottomDialogItem item) {

@@ -206,11 +206,14 @@ public class ShippingDetailsFragment extends BaseMapFragment<ShippingDetailsCont
 
     @Override
     public void onCarLocationChanged(AMapLocation aMapLocation) {
-        // Only the fixes that arrive before the car marker exists are kept. Once setCarMarker's
-        // callback sets isGetLocation, carLatLng is frozen, and the marker stays where the car was
-        // when its icon finished loading.
+        // Fixes are kept until the car marker has a position. A marker whose icon came before the
+        // first fix is placed by that fix; after that carLatLng is frozen.
         if (!isGetLocation) {
             carLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            if (currentMarker != null) {
+                currentMarker.setPosition(carLatLng);
+                isGetLocation = true;
+            }
         }
     }
 
@@ -441,7 +444,7 @@ public class ShippingDetailsFragment extends BaseMapFragment<ShippingDetailsCont
                 endLatLonPoint = new LatLonPoint(item.lat, item.lng);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isCar", false);
-                bundle.putString("locationType", "装货点");
+                bundle.putString("locationType", "卸货点");
                 bundle.putString("address", item.subsectionName);
                 Marker marker = aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory
                         .fromResource(R.mipmap.icon_map_unload)));
@@ -464,8 +467,9 @@ public class ShippingDetailsFragment extends BaseMapFragment<ShippingDetailsCont
 
     /**
      * The marker is added inside the image callback, so it uses carLatLng as it stands when the
-     * bitmap arrives, not when this method is called. The "isCar" flag set to true tells this
-     * marker apart from the load and unload markers, which carry false.
+     * bitmap arrives, not when this method is called; without a fix yet, the first fix places it.
+     * The "isCar" flag set to true tells this marker apart from the load and unload markers,
+     * which carry false.
      */
     public void setCarMarker(String url) {
         ImageLoader.getInstance().getBitmapByUrl(getActivity(), url, new ImageLoader.ImageLoadListener() {
@@ -478,7 +482,7 @@ public class ShippingDetailsFragment extends BaseMapFragment<ShippingDetailsCont
                         .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
                 currentMarker.setObject(bundle);
                 markers.add(currentMarker);
-                isGetLocation = true;
+                isGetLocation = carLatLng != null;
             }
         });
     }

@@ -188,7 +188,7 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
                 items.add(new WaybillInfoWindowItem("网点地址", transportEntity.baseNetworkEntity.address));
                 //此点卸货量
                 items.add(new WaybillInfoWindowItem("此点卸货量", StringUtils.changeGoodsUnit(transportEntity.unloadWeight)
-                    + "吨 " + transportEntity.unloadWeight + "立方 " + transportEntity.unloadAmount + "件"));
+                    + "吨 " + transportEntity.unloadVolumn + "立方 " + transportEntity.unloadAmount + "件"));
                 //车辆满载率
                 items.add(new WaybillInfoWindowItem("车辆满载率",
                     StringUtils.changeFloatPrecision(transportEntity.loadRatio * 100) + "%"));
@@ -211,7 +211,7 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
                 items.add(new WaybillInfoWindowItem("地址名称", transportEntity.disGoodsReceiveEntity.address));
                 //此点卸货量
                 items.add(new WaybillInfoWindowItem("此点卸货量", StringUtils.changeGoodsUnit(transportEntity.unloadWeight)
-                    + "吨 " + transportEntity.unloadWeight + "立方 " + transportEntity.unloadAmount + "件"));
+                    + "吨 " + transportEntity.unloadVolumn + "立方 " + transportEntity.unloadAmount + "件"));
                 //车辆满载率
                 items.add(new WaybillInfoWindowItem("车辆满载率",
                     StringUtils.changeFloatPrecision(transportEntity.loadRatio * 100) + "%"));

@@ -2,6 +2,7 @@ package com.privirel.zhenfeidriver.ui.activity.goods_refuse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.privirel.zhenfeidriver.R;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.privirel.zhenfeidriver.TestApp.chooseInBottomSheet;
 import static com.privirel.zhenfeidriver.TestApp.click;
@@ -55,6 +57,7 @@ public class GoodsRefuseActivityTest {
         String code = TestApp.server.lastSmsCode("13711110002");
         a.etReceiveAccount.setText("6222020000000001");
         click(a.findViewById(R.id.yihang_gongsi));
+        assertEquals("是否公司账户", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_single_select_title)).getText().toString());
         chooseInBottomSheet(1);
         pickPhoto(a, R.id.rl_upload_picture);
         TestApp.waitFor(() -> a.evidenceUrl != null);

@@ -78,6 +78,16 @@ public class CompletedWaybillActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), CompletedWaybillActivity.class).putExtra("name", "已拒绝"));
         idle();
         assertEquals("货运单号: YD202404150119", firstNumber(refused));
+
+        // A car-changed waybill whose next stop loads 150 kg and unloads 300 kg: both in tons.
+        TestApp.server.waybill(101).addProperty("status", "已换车");
+        CompletedWaybillActivity changed = TestApp.open(CompletedWaybillActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompletedWaybillActivity.class).putExtra("name", "已换车"));
+        idle();
+        assertEquals("货运单号: YD202406010101", firstNumber(changed));
+        View row = changed.mRvWaybill.getChildAt(0);
+        assertEquals("0.15吨", ((TextView) row.findViewById(R.id.tv_way_claim_goods)).getText().toString().split(" ")[0]);
+        assertEquals("0.3吨", ((TextView) row.findViewById(R.id.tv_way_unload_num)).getText().toString().split(" ")[0]);
     }
 
     /** Picks the regions by name, level by level, in the address dialog the row opened, then "确定". */

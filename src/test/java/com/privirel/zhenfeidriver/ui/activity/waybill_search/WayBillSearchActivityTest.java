@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.privirel.zhenfeidriver.TestApp;
@@ -44,7 +45,7 @@ public class WayBillSearchActivityTest {
     }
 
     @Test
-    public void refusesEmptyAndUnknownNumbersAndOpensAScannedBillWithItsTabs() {
+    public void refusesEmptyAndUnknownNumbersAndOpensAScannedBillWithItsTabs() throws Exception {
         TestApp.login("13800000002", "123456");
         // Replies reach the screens through the main looper, as on a device.
         RxAndroidPlugins.setMainThreadSchedulerHandler(null);
@@ -85,6 +86,8 @@ public class WayBillSearchActivityTest {
         assertFalse(d.shippingDetailsFragment.isHidden());
         assertEquals("货单号: HD202405310011", d.shippingDetailsFragment.tvGoodsBillNumber.getText().toString());
         assertEquals(1, d.shippingDetailsFragment.listView.getAdapter().getItemCount());
+        TestApp.waitFor(() -> d.shippingDetailsFragment.markers.size() > 1);
+        assertEquals("卸货点", ((Bundle) d.shippingDetailsFragment.markers.get(1).getObject()).getString("locationType"));
         click(d.shippingDetailsFragment.getView().findViewById(com.privirel.zhenfeidriver.R.id.img_start_map_detail));
         next = shadowOf(d).getNextStartedActivity();
         assertEquals(DetailMapActivity.class.getName(), next.getComponent().getClassName());
