@@ -16,7 +16,9 @@ import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -81,7 +83,7 @@ public class LocationService extends Service implements AMapLocationListener {
         }
         UploadLocationBean bean = new UploadLocationBean();
         // Longitude first, then latitude, six decimals, as in the location report.
-        DecimalFormat df = new DecimalFormat("#.000000");
+        DecimalFormat df = new DecimalFormat("#.000000", DecimalFormatSymbols.getInstance(Locale.US));
         bean.location = df.format(aMapLocation.getLongitude()) + "," + df.format(aMapLocation.getLatitude());
         bean.locatetime = aMapLocation.getTime();
         bean.height = aMapLocation.getAltitude();

@@ -23,12 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest {
+    private final Locale locale = Locale.getDefault();
+
     @Before
     public void setUp() throws Exception {
         TestApp.start();
@@ -37,11 +40,14 @@ public class LocationServiceTest {
     @After
     public void tearDown() {
         TestApp.stop();
+        Locale.setDefault(locale);
     }
 
 
     @Test
     public void uploadsTheLocationAndStopsOnLogout() throws Exception {
+        // A device language that writes decimals with a comma.
+        Locale.setDefault(Locale.GERMANY);
         Context app = RuntimeEnvironment.getApplication();
         MainActivity main = TestApp.open(MainActivity.class, TestApp.login("13800000002", "123456"));
         // The home tab starts the service for a driver in transit; the system runs it.

@@ -39,9 +39,11 @@ import com.privirel.zhenfeidriver.ui.ui_base.PixValue;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 在途位置上报
@@ -180,7 +182,7 @@ public class LocationReportActivity extends BaseMapActivity<LocationReportContra
         super.onLocationChanged(aMapLocation);
         // Always six decimals, e.g. 116.4 becomes "116.400000". Longitude comes first, then
         // latitude, joined by a comma.
-        DecimalFormat df   = new DecimalFormat("#.000000");
+        DecimalFormat df   = new DecimalFormat("#.000000", DecimalFormatSymbols.getInstance(Locale.US));
         double longitude = aMapLocation.getLongitude();
         double latitude = aMapLocation.getLatitude();
         longLat = df.format(longitude) +","+ df.format(latitude);
