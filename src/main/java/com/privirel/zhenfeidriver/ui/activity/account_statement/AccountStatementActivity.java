@@ -119,6 +119,8 @@ public class AccountStatementActivity extends BaseActivity<AccountStatementContr
                 }
             }
         } else {
+            finishRefresh();
+            finishLoadMore();
             Toast.makeText(this, transListResult.msg, Toast.LENGTH_SHORT).show();
         }
     }

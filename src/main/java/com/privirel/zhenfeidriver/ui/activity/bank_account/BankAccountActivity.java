@@ -136,6 +136,8 @@ public class BankAccountActivity extends BaseActivity<BankAccountContract.Presen
                 finishLoadMore();
             }
         } else {
+            finishRefresh();
+            finishLoadMore();
             loadFail();
         }
     }
