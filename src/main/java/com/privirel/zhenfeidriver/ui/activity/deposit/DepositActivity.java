@@ -45,14 +45,19 @@ public class DepositActivity extends BaseActivity<DepositContract.Presenter>
 
     @OnClick(R.id.btn_imm_deposit)
     public void depositButtonClicked(){
-        // Only empty input is rejected here. Text that is not a number makes Float.parseFloat
-        // throw.
+        // Empty input is rejected here. Text that is not a number is rejected when it is
+        // parsed.
         if (StringUtils.isEmpty(etAccountNumber.getText().toString())){
             Toast.makeText(this, "请输入充值金额!", Toast.LENGTH_SHORT).show();
             return;
         }
         PayData payData = new PayData();
-        payData.payNumber = Float.parseFloat(etAccountNumber.getText().toString());
+        try {
+            payData.payNumber = Float.parseFloat(etAccountNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入充值金额!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // This needs a logged-in user, because getUserInfo() is dereferenced without a check.
         payData.userId = UserManager.getInstance().getUserInfo().id;
         payData.fromType=1;

@@ -59,6 +59,11 @@ public class DepositActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入充值金额!", TestApp.toast());
         assertNull(shadowOf(deposit).getNextStartedActivity());
+        deposit.etAccountNumber.setText(".");
+        deposit.findViewById(R.id.btn_imm_deposit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入充值金额!", TestApp.toast());
+        assertNull(shadowOf(deposit).getNextStartedActivity());
 
         deposit.etAccountNumber.setText("200");
         deposit.findViewById(R.id.btn_imm_deposit).performClick();
