@@ -440,10 +440,12 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
     @Override
     public void handleRepaymentResult(PayQrCodeResult result, int type) {
         closeLoadingDialog();
-        // A non-200 repayment result shows no message. No empty check is made on prePayOrderInfo
+        // A non-200 repayment result shows its message. No empty check is made on prePayOrderInfo
         // before it is shown.
         if (result.code == 200){
             showPayQrCode(result.prePayOrderInfo, type);
+        }else {
+            showToast(result.msg);
         }
     }
 
