@@ -321,8 +321,9 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
      * empty page. Each page becomes its own polyline.
      */
     private void searchTrace(long startTime, long endTime) {
+        final int queryPage = page;
         e_2 request = new e_2(serviceId, tid
-                , startTime, endTime, 1, 1, 1000, 0, page, 100, "");
+                , startTime, endTime, 1, 1, 1000, 0, queryPage, 100, "");
         aMapTrackClient.a(request,
                 new h_2() {
                     public void onDistanceCallback(d_2 response) {
@@ -333,7 +334,7 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
 
                     @Override
                     public void onHistoryTrackCallback(f_2 response) {
-                        Log.e("Track", "page = " + page);
+                        Log.e("Track", "page = " + queryPage);
                         if (response.g()) {
                             c_2 historyTrack = response.h();
                             List<LatLng> trackPointList = new ArrayList<>();
@@ -348,7 +349,7 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
                             polyline.setGeodesic(true);
                             // 本页有数据时继续查询下一页
                             if (points != null && points.size() > 0) {
-                                page++;
+                                page = queryPage + 1;
                                 searchTrace(startTime, endTime);
 
                             }
