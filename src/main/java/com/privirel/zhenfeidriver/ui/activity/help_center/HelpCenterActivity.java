@@ -173,7 +173,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterContract.Presente
 
             int flags = window.getDecorView().getSystemUiVisibility(); // get current flag
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            flags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+            flags &= ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; // use LIGHT_STATUS_BAR to make status bar icon color dark
             window.getDecorView().setSystemUiVisibility(flags);
