@@ -175,9 +175,10 @@ public class ArriveReportActivity extends BaseMapActivity<ArriveReportContract.P
 
                     @Override
                     public void uploadFailed(String reason, int errCode) {
-                        // A failed upload only prints the reason. uploadPictureUrl keeps its
+                        // A failed upload prints and shows the reason. uploadPictureUrl keeps its
                         // previous value.
                         System.out.println(reason);
+                        Toast.makeText(ArriveReportActivity.this, reason, Toast.LENGTH_SHORT).show();
                     }
                 });
             }

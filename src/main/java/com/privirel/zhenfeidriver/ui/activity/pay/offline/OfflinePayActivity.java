@@ -237,13 +237,14 @@ public class OfflinePayActivity extends BaseActivity<OfflinePayContract.Presente
     // 上传文件
     private void uploadPicture(final String path) {
         // evidencePicturePath stays unset until an upload succeeds, and startPay refuses to submit
-        // without it. A failure is only printed, with no message to the user.
+        // without it. A failure is printed and shown in a toast.
         UploadFileHelper.getInstance().uploadFile(path,
                 new UploadFileHelper.UploadFileListener() {
             @Override
             public void uploadFailed(String message, int code) {
                 // 上传失败
                 System.out.println(message);
+                Toast.makeText(OfflinePayActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override

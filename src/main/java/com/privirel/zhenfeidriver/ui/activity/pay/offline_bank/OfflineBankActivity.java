@@ -265,7 +265,7 @@ public class OfflineBankActivity extends BaseActivity<OfflinePayContract.Present
 
     /**
      * picturePath changes only on success, and it takes the path the helper reports, not the local
-     * file. On failure the message is only printed, so confirm blocks until some upload has
+     * file. On failure the message is shown in a toast, and confirm blocks until some upload has
      * succeeded.
      */
     private void uploadPicture(String filePath) {
@@ -273,6 +273,7 @@ public class OfflineBankActivity extends BaseActivity<OfflinePayContract.Present
             @Override
             public void uploadFailed(String message, int resultCode) {
                 System.out.println(message);
+                Toast.makeText(OfflineBankActivity.this, StringUtils.isEmpty(message) ? "上传失败" : message, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -102,6 +102,7 @@ public class RegisterSetInfoActivity extends BaseActivity<RegisterSetInfoContrac
                     // idPhotoPath is not touched here. If no earlier upload succeeded,
                     // onNextClicked still stops at the photo check.
                     System.out.println(errorMsg);
+                    Toast.makeText(RegisterSetInfoActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                     h.d.a.b.u(RegisterSetInfoActivity.this).load(R.mipmap.icon_select_picture_camera).into(imgUploadCredentials);
                 }
 
