@@ -270,6 +270,10 @@ public class RefuseCompensateActivity extends BaseActivity<RefuseCompensateContr
 
     @OnClick(R.id.verificationcode_text)
     public void onPhone() {
+        if (this.pd == 1) {
+            Toast.makeText(this, "请稍后重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         VerCodeHelper verCodeHelper = new VerCodeHelper();
         verCodeHelper.getVerCode(phoneText.getText().toString(), 3, goodsNumber, new VerCodeHelper.OnGetVerCodeListener() {
             @Override
