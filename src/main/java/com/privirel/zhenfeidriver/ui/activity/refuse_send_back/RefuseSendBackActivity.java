@@ -29,6 +29,7 @@ public class RefuseSendBackActivity extends BaseActivity<RefuseSendBackContract.
     public long goodsId;
     public String goodsNumber;
     public boolean isNetwork;
+    private boolean moneyLoaded;
 
     @BindView(R.id.img_arrow_select)
     public ImageView imgArrowSelect;
@@ -84,7 +85,12 @@ public class RefuseSendBackActivity extends BaseActivity<RefuseSendBackContract.
     {
         // money keeps the fee so that confirm pays the amount shown. Until the reply arrives it
         // stays 0.
+        if (result.code != 200){
+            Toast.makeText(this,"获取退回费用失败",Toast.LENGTH_SHORT).show();
+            return;
+        }
         money = result.data;
+        moneyLoaded = true;
         tvSendBackMoney.setText("￥" + result.data);
     }
 
@@ -113,6 +119,10 @@ public class RefuseSendBackActivity extends BaseActivity<RefuseSendBackContract.
     @OnClick(R.id.btn_send_back_confirm)
     public void onConfirmClicked()
     {
+        if (!moneyLoaded){
+            Toast.makeText(this,"退回费用未获取",Toast.LENGTH_SHORT).show();
+            return;
+        }
         //显示支付窗口
         PayData data = new PayData();
         data.payNumber = money;

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.privirel.zhenfeidriver.TestApp.chooseInBottomSheet;
@@ -27,6 +28,7 @@ import static com.privirel.zhenfeidriver.TestApp.confirm;
 import static com.privirel.zhenfeidriver.TestApp.pickPhoto;
 import static com.privirel.zhenfeidriver.TestApp.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +114,17 @@ public class GoodsRefuseActivityTest {
         assertEquals(5, payData.fromType);
         assertEquals("退回到发货地", payData.sendBackType);
         assertEquals(160f, payData.payNumber, 0.01);
+    }
+
+    @Test
+    public void aReturnFeeThatFailedToLoadIsNotPaid() {
+        TestApp.login("13800000002", "123456");
+        TestApp.server.stop();
+        RefuseSendBackActivity a = TestApp.open(RefuseSendBackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefuseSendBackActivity.class).putExtra("goodsId", 1011L));
+        assertEquals("获取退回费用失败", TestApp.toast());
+        click(a.findViewById(R.id.btn_send_back_confirm));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     /** Logs in as the in-transit driver, opens bill 1011 (to unload here, paid) from the current waybill's goods list and taps 货物拒签. */
