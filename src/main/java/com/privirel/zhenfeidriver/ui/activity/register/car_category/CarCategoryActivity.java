@@ -111,6 +111,7 @@ public class CarCategoryActivity extends BaseActivity<CarCategoryContract.Presen
             case 1:
                 oneCategoryId = id;
                 secondCategoryId = -1;
+                thirdCategoryId = -1;
                 break;
             case 2:
                 secondCategoryId = id;
