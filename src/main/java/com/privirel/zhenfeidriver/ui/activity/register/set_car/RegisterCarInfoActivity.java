@@ -139,6 +139,7 @@ public class RegisterCarInfoActivity extends BaseActivity<RegisterCarInfoContrac
                 @Override
                 public void uploadFailed(String errMsg, int requestCode) {
                     System.out.println(errMsg);
+                    Toast.makeText(RegisterCarInfoActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                 }
             });
         }
