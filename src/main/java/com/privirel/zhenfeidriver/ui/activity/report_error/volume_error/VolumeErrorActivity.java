@@ -95,12 +95,17 @@ public class VolumeErrorActivity extends BaseActivity<ReportErrorContract.Presen
         DialogHelper.getInstance().showMessageDialog(this, "是否提交异常信息?", new SampleMessageDialog.SampleMessageDialogListener() {
             @Override
             public void onConfirm() {
-                showLoadingDialog();
                 ReportAbnormalityContent reportAbnormalityContent = new ReportAbnormalityContent();
                 // The inputs are read again when the dialog is confirmed, so edits made while it
                 // is open are what gets sent.
-                reportAbnormalityContent.originalVolume = Float.parseFloat(etOriginVolume.getText().toString());
-                reportAbnormalityContent.actualVolume = Float.parseFloat(etRealVolume.getText().toString());
+                try {
+                    reportAbnormalityContent.originalVolume = Float.parseFloat(etOriginVolume.getText().toString());
+                    reportAbnormalityContent.actualVolume = Float.parseFloat(etRealVolume.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(VolumeErrorActivity.this, "请输入有效的体积!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                showLoadingDialog();
                 reportAbnormalityContent.photoInfo = photoPath;
                 reportAbnormalityContent.disGoodsListAbnormal = "体积异常";
 

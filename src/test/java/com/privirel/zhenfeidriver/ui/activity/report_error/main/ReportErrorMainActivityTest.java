@@ -67,10 +67,14 @@ public class ReportErrorMainActivityTest {
     @Test
     public void volumeWeightOverloadAndProhibitedGoodsAreReported() throws Exception {
         VolumeErrorActivity volume = (VolumeErrorActivity) openType(openReport(), R.id.rl_goods_volume_error, VolumeErrorActivity.class);
-        volume.etOriginVolume.setText("1.2");
+        volume.etOriginVolume.setText(".");
         volume.etRealVolume.setText("1.5");
         pickPhoto(volume, R.id.ll_upload_pic);
         TestApp.waitFor(() -> volume.photoPath != null);
+        click(volume.findViewById(R.id.btn_volume_error_confirm));
+        confirm("是否提交异常信息?");
+        assertEquals("请输入有效的体积!", TestApp.toast());
+        volume.etOriginVolume.setText("1.2");
         submit(volume, R.id.btn_volume_error_confirm);
 
         WeightErrorActivity weight = (WeightErrorActivity) openType(openReport(), R.id.rl_goods_weight_error, WeightErrorActivity.class);
