@@ -187,4 +187,12 @@ public class RefuseDestroyActivity extends BaseActivity<RefuseDestroyContract.Pr
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

@@ -182,6 +182,14 @@ public class ChangeSecurityActivity extends BaseActivity<ChangeSecurityContract.
 
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int setLayoutId() {
         return R.layout.change_security_activity;
     }
