@@ -84,6 +84,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh empties the list and returns to page 1 before the request goes out.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("limit", limit);

@@ -107,6 +107,7 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 and drops any active filter.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 filterIntent = null;
                 // name must be non-null here. It is read from the intent in initView.
