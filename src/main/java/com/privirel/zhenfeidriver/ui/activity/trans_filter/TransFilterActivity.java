@@ -283,8 +283,9 @@ public class TransFilterActivity
         if (data.selectedTypes != null && data.selectedTypes.size() > 0) {
             FilterBean firstBean = data.selectedTypes.get(0);
             // When the first entry is the "全部" item, only online is set. Any uniqueStr from an
-            // earlier choice stays in params. The text depends on online being 1 or anything else.
+            // earlier choice is removed from params. The text depends on online being 1 or anything else.
             if ("全部".equals(firstBean.content)) {
+                params.remove("uniqueStr");
                 if (data.online == 1) {
                     tvSelectTransType.setText("在线支付");
                 } else {

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.privirel.zhenfeidriver.TestApp.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,12 +80,13 @@ public class AccountStatementActivityTest {
         click(account.findViewById(R.id.btn_filter_account_confirm));
         assertEquals("zw@alipay.example", filter.tvFilterTransAccount.getText().toString());
 
-        click(filter.findViewById(R.id.rl_select_trans_type));
-        FilterTransTypeActivity type = TestApp.open(FilterTransTypeActivity.class, shadowOf(filter).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        click(type.rvTransTypeOffline.getChildAt(2));
-        click(type.findViewById(R.id.btn_trans_type_confirm));
+        chooseOfflineType(filter, 2);
         assertEquals("支付宝 ", filter.tvSelectTransType.getText().toString());
+        // 全部 afterwards drops the type chosen before.
+        chooseOfflineType(filter, 0);
+        assertEquals("线下支付", filter.tvSelectTransType.getText().toString());
+        assertFalse(filter.params.containsKey("uniqueStr"));
+        chooseOfflineType(filter, 2);
 
         click(filter.findViewById(R.id.btn_filter_confirm));
         assertEquals(1, statement.adapter.getItemCount());
@@ -103,5 +105,14 @@ public class AccountStatementActivityTest {
         List<SimpleInfoItem> rows = ((AccountFlowAdapter) flow.rvAccountFlowDetail.getAdapter()).dataList;
         assertEquals("支付宝", rows.get(4).content);
         assertEquals("待审核", rows.get(7).content);
+    }
+
+    /** Opens the type picker from the filter, taps the offline type at the position and confirms. */
+    private static void chooseOfflineType(TransFilterActivity filter, int position) {
+        click(filter.findViewById(R.id.rl_select_trans_type));
+        FilterTransTypeActivity type = TestApp.open(FilterTransTypeActivity.class, shadowOf(filter).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        click(type.rvTransTypeOffline.getChildAt(position));
+        click(type.findViewById(R.id.btn_trans_type_confirm));
     }
 }
