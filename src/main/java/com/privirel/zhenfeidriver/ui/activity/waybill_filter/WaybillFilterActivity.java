@@ -106,6 +106,7 @@ public class WaybillFilterActivity
             @Override
             public void onAddressSelected(g_2 province, f.a.j.a city, d_2 county, j_2 town)
             {
+                start = new String[3];
                 if (province != null)
                 {
                     // Only non-null levels are written; concatenating with "" stores each value as
@@ -145,6 +146,7 @@ public class WaybillFilterActivity
             @Override
             public void onAddressSelected(g_2 province, f.a.j.a city, d_2 county, j_2 town)
             {
+                end = new String[3];
                 if (province != null)
                 {
                     end[0] = province.b + "";

@@ -147,5 +147,12 @@ public class CompletedWaybillActivityTest {
         filter(a, f -> pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市"));
         assertEquals(2, a.mRvWaybill.getAdapter().getItemCount());
         assertEquals("货运单号: YD202405150113", firstNumber(a));
+
+        // A province picked alone after a city drops that city.
+        filter(a, f -> {
+            pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市");
+            pickRegion(f, R.id.rl_waybill_start, "广东省");
+        });
+        assertEquals(5, a.mRvWaybill.getAdapter().getItemCount());
     }
 }
