@@ -114,6 +114,8 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
 
     @Override
     public void handlePostSelectList(MessageBean messageBean, boolean isLoadMore) {
+        // A failed load more asks for the same page again next time.
+        if (messageBean.code != 200 && isLoadMore) page--;
         if (messageBean.code == 200) {
             // A first-page result replaces the list. If it is empty, the placeholder text is shown
             // instead of the list.

@@ -60,10 +60,16 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
     @Override
     public void handleResult(TransportListBean bean) {
         // A non-200 code, null data, or null or empty records all show piteraText instead of the
-        // list. The presenter's failure bean, with code -1, also lands here.
+        // list on page 1; a later page keeps the loaded list. The presenter's failure bean, with
+        // code -1, also lands here.
         if (bean.code == 200 && bean.data != null) {
             if (bean.data.records != null) {
                 if (bean.data.records == null || bean.data.records.size() == 0) {
+                    if (page > 1) {
+                        smartDetails.finishLoadMoreWithNoMoreData();
+                        smartDetails.finishRefresh();
+                        return;
+                    }
                     piteraText.setVisibility(android.view.View.VISIBLE);
                     mRvWaybill.setVisibility(android.view.View.GONE);
                     smartDetails.finishLoadMore();
@@ -79,7 +85,7 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
                     if (page == 1) list.clear();
                     list.addAll(bean.data.records);
                     adapter.setmList(list);
-                    // Every branch ends with the same finishLoadMore() and finishRefresh() calls on smartDetails.
+                    // Each page-1 branch ends with the same finishLoadMore() and finishRefresh() calls on smartDetails.
                     smartDetails.finishLoadMore();
                     smartDetails.finishRefresh();
                 }
@@ -90,6 +96,12 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
                 mRvWaybill.setVisibility(android.view.View.GONE);
             }
         }else {
+            if (page > 1) {
+                page--;
+                smartDetails.finishLoadMore(false);
+                smartDetails.finishRefresh();
+                return;
+            }
             smartDetails.finishLoadMore();
             smartDetails.finishRefresh();
             piteraText.setVisibility(android.view.View.VISIBLE);

@@ -90,6 +90,16 @@ public class CompletedWaybillActivityTest {
         assertEquals("0.3吨", ((TextView) row.findViewById(R.id.tv_way_unload_num)).getText().toString().split(" ")[0]);
     }
 
+    @Test
+    public void aFailedLoadMoreKeepsTheListAndAsksForThatPageAgain() {
+        CompletedWaybillActivity a = openList("已完成");
+        TestApp.server.stop();
+        a.smartDetails.autoLoadMore();
+        idle();
+        assertEquals(View.VISIBLE, a.mRvWaybill.getVisibility());
+        assertEquals(1, a.page);
+    }
+
     /** Picks the regions by name, level by level, in the address dialog the row opened, then "确定". */
     private static void pickRegion(WaybillFilterActivity f, int row, String... names) {
         idle();
