@@ -226,7 +226,7 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
             LatLonPoint startPoint = null, endPoint = null;
             ArrayList<LatLonPoint> mingPoints = new ArrayList<>();
             ArrayList<LatLonPoint> mingPoints2 = new ArrayList<>();
-            // index is the first "未运输" point. 0 means the first point is unfinished or none is.
+            // index is the first "未运输" point, or -1 when none is.
             int index = findFirstNotFinishedPoint(data);
             for (int i = 0; i < data.transportSubsectionEntities.size(); i++) {
                 WaybillMapResult.WaybillMapData.TransportSubsectionBean transportEntity = data.transportSubsectionEntities.get(i);
@@ -235,16 +235,20 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
                     startPoint = new LatLonPoint(carLatLng.latitude, carLatLng.longitude);
                     if (i == data.transportSubsectionEntities.size() - 1) {
                         endPoint = getLatLonPoint(transportEntity);
+                        startDrawLine(startPoint, endPoint, mingPoints, "finish_no");
                     } else {
-                        mingPoints.add(getLatLonPoint(transportEntity));
+                        LatLonPoint middlePoint = getLatLonPoint(transportEntity);
+                        if (middlePoint != null) {
+                            mingPoints.add(middlePoint);
+                        }
                     }
-                    startDrawLine(startPoint, endPoint, mingPoints, "finish_no");
                 } else if (index == -1) {
                     if (i == 0) {
                         startPoint = getLatLonPoint(transportEntity);
                     } else {
                         if (i == data.transportSubsectionEntities.size() - 1) {
                             endPoint = getLatLonPoint(transportEntity);
+                            startDrawLine(startPoint, endPoint, mingPoints, "finish_no");
                         } else {
                             LatLonPoint middlePoint = getLatLonPoint(transportEntity);
                             if (middlePoint != null) {
@@ -252,7 +256,6 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
                             }
                         }
                     }
-                    startDrawLine(startPoint, endPoint, mingPoints, "finish_no");
                 } else {
                     if (i == 0) {
                         startPoint = getLatLonPoint(transportEntity);
@@ -413,9 +416,8 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
      * 找出第一个未运输的点
      */
     private int findFirstNotFinishedPoint(WaybillMapResult.WaybillMapData data) {
-        // Defaults to 0, so "no unfinished point" and "first point unfinished" give the same
-        // result.
-        int index = 0;
+        // Defaults to -1 when no point is unfinished.
+        int index = -1;
         for (int i = 0; i < data.transportSubsectionEntities.size(); i++) {
             if ("未运输".equals(data.transportSubsectionEntities.get(i).status)) {
                 index = i;
@@ -565,11 +567,15 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
     public int page = 1;
 
     private void searchTrace(final long starttime, final long endtime) {
+        searchTrace(starttime, endtime, page);
+    }
+
+    private void searchTrace(final long starttime, final long endtime, final int page) {
         e_2 historyTrackRequest = new e_2(serviceId, tid,
                 starttime, endtime, 1,
                 1, 1000, 0,
                 page, 100, "");
-        // The request uses the shared page field, which the callback advances.
+        // The request uses this slice's page; the callback asks for the next one.
         aMapTrackClient.a(historyTrackRequest, new h_2() {
 
             @Override
@@ -591,8 +597,7 @@ public class WaybillMapActivity extends BaseMapActivity<WaybillMapContract.Prese
 
                     //递归调用
                     if (trackPoints != null && trackPoints.size() > 0) {
-                        page++;
-                        searchTrace(starttime, endtime);
+                        searchTrace(starttime, endtime, page + 1);
                     }
                 }
             }

@@ -404,7 +404,10 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
                         //最后一个点，直接记录即可
                         end = getLatLonPoint(transportSubsectionBean);
                     } else {
-                        waypoints_no.add(getLatLonPoint(transportSubsectionBean));
+                        LatLonPoint latLonPoint = getLatLonPoint(transportSubsectionBean);
+                        if (latLonPoint != null) {
+                            waypoints_no.add(latLonPoint);
+                        }
                     }
                     startDrawLine(start, end, waypoints_no, "finish_no");
                 } else if (firstNotRunningIndex == -1) {
