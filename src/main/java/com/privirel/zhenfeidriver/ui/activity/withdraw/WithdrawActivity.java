@@ -146,11 +146,18 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.Presenter> i
             Toast.makeText(this, "请输入要提现的金额?", Toast.LENGTH_SHORT).show();
             return;
         }
+        float money;
+        try {
+            money = Float.parseFloat(etWithdrawNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入要提现的金额?", Toast.LENGTH_SHORT).show();
+            return;
+        }
         showLoadingDialog();
         HashMap<String, Object> map = new HashMap<>();
         map.put("driAccountId", accountData.id);
         map.put("paypassword", password);
-        map.put("money", Float.parseFloat(etWithdrawNumber.getText().toString()));
+        map.put("money", money);
         getPresenter().withdraw(map);
     }
 

@@ -86,6 +86,10 @@ public class WithdrawActivityTest {
         assertEquals("6225880200001112223", withdraw.tvWithdrawBankNumber.getText().toString());
         click(withdraw.findViewById(R.id.tv_withdraw_all));
         assertEquals("5000", withdraw.etWithdrawNumber.getText().toString());
+        withdraw.etWithdrawNumber.setText(".");
+        click(withdraw.findViewById(R.id.btn_withdraw));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input_password)).setText("123456");
+        assertEquals("请输入要提现的金额?", TestApp.toast());
         withdraw.etWithdrawNumber.setText("1000");
         click(withdraw.findViewById(R.id.btn_withdraw));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input_password)).setText("123456");
