@@ -48,8 +48,9 @@ public class BottomSelectAdapter extends RecyclerView.Adapter<BottomSelectAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BottomDialogItem item = dataList.get(position);
         holder.tvBottomItemTitle.setText(item.titleName);
-        // Only copies box changes into the item; the box itself is not set from item.isChecked
-        // here.
+        // Sets the box from item.isChecked, then copies box changes into the item.
+        holder.cbBottomSelect.setOnCheckedChangeListener(null);
+        holder.cbBottomSelect.setChecked(item.isChecked);
         holder.cbBottomSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
