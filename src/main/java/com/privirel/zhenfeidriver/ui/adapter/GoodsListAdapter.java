@@ -324,6 +324,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
             holder.llGoodsItemBottomButton.setVisibility(View.GONE);
         } else if (data.payStatus == 2) {
             holder.tvGoodsListLeft.setVisibility(View.INVISIBLE);
+            holder.tvGoodsListRight.setVisibility(View.VISIBLE);
             holder.tvGoodsListRight.setText("重新支付");
         } else if ("需装".equals(data.unLoadAndLoadStatus)) {
 
