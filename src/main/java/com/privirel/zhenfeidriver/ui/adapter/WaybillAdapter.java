@@ -46,6 +46,7 @@ public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.WaybillV
     @Override
     public void onBindViewHolder(@NonNull final WaybillViewHolder holder, int position) {
         final WaybillItem waybillItem = mWaybillItemArrayList.get(position);
+        stopCountdown(holder);
         // title must not be null.
         if (waybillItem.title.equals("接单倒计时:")) {
             // Tag 0 marks the holder as the countdown row. The ticking thread writes only while
@@ -59,7 +60,7 @@ public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.WaybillV
 
                 @Override
                 public void run() {
-                    while (isRunning) {
+                    while (isRunning && !Thread.currentThread().isInterrupted()) {
                         // context must be an Activity, otherwise this cast throws.
                         final Activity activity = (Activity) context;
                         if (activity != null) {
@@ -88,12 +89,13 @@ public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.WaybillV
                                 // This pause sets the pace of one update per second.
                                 Thread.sleep(1000);
                             } catch (InterruptedException e) {
-                                e.printStackTrace();
+                                return;
                             }
                         }
                     }
                 }
             });
+            holder.countdownThread = thread;
             thread.start();
         } else {
             holder.tvWaybillContent.setTag(1);
@@ -117,6 +119,19 @@ public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.WaybillV
         }
     }
 
+    @Override
+    public void onViewRecycled(@NonNull WaybillViewHolder holder) {
+        super.onViewRecycled(holder);
+        stopCountdown(holder);
+    }
+
+    private void stopCountdown(WaybillViewHolder holder) {
+        if (holder.countdownThread != null) {
+            holder.countdownThread.interrupt();
+            holder.countdownThread = null;
+        }
+    }
+
     @NonNull
     @Override
     public WaybillViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -130,6 +145,7 @@ public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.WaybillV
         public TextView tvWaybillTitle;
         public TextView tvWaybillContent;
         public TextView tvWaybillStatus;
+        Thread countdownThread;
 
         public WaybillViewHolder(@NonNull View itemView) {
             super(itemView);
