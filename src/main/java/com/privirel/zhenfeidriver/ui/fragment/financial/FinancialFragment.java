@@ -34,16 +34,24 @@ public class FinancialFragment extends BaseFragment<FinancialContract.Presenter>
 
     @Override
     public void initView() {
-        manageFragment = new AccountManageFragment();
-        settleFragment = new SettleAccountFragment();
         // Uses the activity's fragment manager, so both children sit in the activity's
-        // transactions rather than this fragment's.
+        // transactions rather than this fragment's. After a recreation they are already restored
+        // there, so they are looked up by tag before new ones are created.
         fm = getActivity().getSupportFragmentManager();
+        manageFragment = (AccountManageFragment) fm.findFragmentByTag("account_manage");
+        settleFragment = (SettleAccountFragment) fm.findFragmentByTag("settle_account");
         ft = fm.beginTransaction();
         // Both pages go into the same container under separate tags.
-        ft.add(R.id.fl_financial_container, manageFragment, "account_manage");
-        ft.add(R.id.fl_financial_container, settleFragment, "settle_account");
+        if (manageFragment == null) {
+            manageFragment = new AccountManageFragment();
+            ft.add(R.id.fl_financial_container, manageFragment, "account_manage");
+        }
+        if (settleFragment == null) {
+            settleFragment = new SettleAccountFragment();
+            ft.add(R.id.fl_financial_container, settleFragment, "settle_account");
+        }
         // settleFragment is passed to hide, so the account page is the one selected at start.
+        ft.show(manageFragment);
         ft.hide(settleFragment).commit();
         IndicatorLayoutManager manager = new IndicatorLayoutManager();
         manager.bindIndicator(indicatorAccount, indicatorSettle);
