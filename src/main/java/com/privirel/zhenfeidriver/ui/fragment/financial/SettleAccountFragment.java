@@ -107,8 +107,12 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
         refreshSettleList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The next page follows the last page the server returned, so statementResult must
-                // already hold a reply.
+                // The next page follows the last page the server returned. Without a reply there is
+                // no page to follow, so load-more ends at once.
+                if (statementResult == null || statementResult.data == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 getData(statementResult.data.currPage+1);
             }
         });
@@ -225,6 +229,7 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
     public void handleAccountStatementListResult(AccountStatementResult accountStatementResult) {
         statementResult = accountStatementResult;
         refreshSettleList.finishRefresh();
+        refreshSettleList.finishLoadMore();
         if (statementResult != null && statementResult.data != null) {
             // Page 1 replaces the list and later pages append to it. A reply without data, such as
             // a failure result, leaves the list as it is.
@@ -232,7 +237,6 @@ public class SettleAccountFragment extends BaseFragment<SettleAccountContract.Pr
                 adapter.setData(statementResult.data.list);
             }else {
                 adapter.appendData(statementResult.data.list);
-                refreshSettleList.finishLoadMore();
             }
         }
     }
