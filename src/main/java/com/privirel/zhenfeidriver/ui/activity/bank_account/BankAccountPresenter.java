@@ -30,12 +30,16 @@ public class BankAccountPresenter extends BasePresenter<BankAccountContract.View
                         bankAccountResult.code = -1;
                         bankAccountResult.msg = e.getMessage();
 
-                        getView().handleDriverAccountResult(bankAccountResult);
+                        if (getView() != null) {
+                            getView().handleDriverAccountResult(bankAccountResult);
+                        }
                     }
 
                     @Override
                     public void onSuccess(BankAccountResult bankAccountResult) {
-                        getView().handleDriverAccountResult(bankAccountResult);
+                        if (getView() != null) {
+                            getView().handleDriverAccountResult(bankAccountResult);
+                        }
                     }
                 });
     }

@@ -35,14 +35,16 @@ public class DetailMapPresenter extends BasePresenter<DetailMapContract.View> im
                         TransportDetailResult result = new TransportDetailResult();
                         result.code = -1;
                         result.msg = e.toString();
-                        // Unlike the trajectory request, this callback does not check getView()
-                        // for null.
-                        getView().handleFindCarTransportDetails(result);
+                        if (getView() != null) {
+                            getView().handleFindCarTransportDetails(result);
+                        }
                     }
 
                     @Override
                     public void onSuccess(TransportDetailResult detailResult) {
-                        getView().handleFindCarTransportDetails(detailResult);
+                        if (getView() != null) {
+                            getView().handleFindCarTransportDetails(detailResult);
+                        }
                     }
                 });
     }
@@ -64,7 +66,9 @@ public class DetailMapPresenter extends BasePresenter<DetailMapContract.View> im
 
                     @Override
                     public void onSuccess(GoodsMapPreviewResult mapPreviewResult) {
-                        getView().handleFindRoutePreviewResult(mapPreviewResult);
+                        if (getView() != null) {
+                            getView().handleFindRoutePreviewResult(mapPreviewResult);
+                        }
                     }
                 });
     }

@@ -30,7 +30,9 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
                 .c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<GoodsDetailResult>() {
             @Override
             public void onSuccess(GoodsDetailResult result) {
-                getView().handleGoodsDetailResult(result);
+                if (getView() != null) {
+                    getView().handleGoodsDetailResult(result);
+                }
             }
 
             @Override
@@ -39,7 +41,9 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
                 GoodsDetailResult result = new GoodsDetailResult();
                 result.code = -1;
                 result.msg = throwable.toString();
-                getView().handleGoodsDetailResult(result);
+                if (getView() != null) {
+                    getView().handleGoodsDetailResult(result);
+                }
             }
         });
     }
@@ -50,7 +54,9 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
                 .c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<ResultObject>() {
             @Override
             public void onSuccess(ResultObject resultObject) {
-                getView().handleAppPaymentAndReceiptResult(resultObject);
+                if (getView() != null) {
+                    getView().handleAppPaymentAndReceiptResult(resultObject);
+                }
             }
 
             @Override
@@ -60,7 +66,9 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
                 ResultObject resultObject = new ResultObject();
                 resultObject.code = -1;
                 resultObject.msg = throwable.toString();
-                getView().handleAppPaymentAndReceiptResult(resultObject);
+                if (getView() != null) {
+                    getView().handleAppPaymentAndReceiptResult(resultObject);
+                }
             }
         });
     }

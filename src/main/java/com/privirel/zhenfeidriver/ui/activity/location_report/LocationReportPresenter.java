@@ -31,12 +31,16 @@ public class LocationReportPresenter extends BasePresenter<LocationReportContrac
                         ResultObject resultObject = new ResultObject();
                         resultObject.code = -1;
                         resultObject.msg = e.toString();
-                        getView().handleDriverUploadLocationInfoResult(resultObject);
+                        if (getView() != null) {
+                            getView().handleDriverUploadLocationInfoResult(resultObject);
+                        }
                     }
 
                     @Override
                     public void onSuccess(ResultObject resultObject) {
-                        getView().handleDriverUploadLocationInfoResult(resultObject);
+                        if (getView() != null) {
+                            getView().handleDriverUploadLocationInfoResult(resultObject);
+                        }
                     }
                 });
     }
@@ -53,12 +57,16 @@ public class LocationReportPresenter extends BasePresenter<LocationReportContrac
                         DictListByTypeResult dictListByTypeResult = new DictListByTypeResult();
                         dictListByTypeResult.code = -1;
                         dictListByTypeResult.msg = e.toString();
-                        getView().handleDictListByType(dictListByTypeResult);
+                        if (getView() != null) {
+                            getView().handleDictListByType(dictListByTypeResult);
+                        }
                     }
 
                     @Override
                     public void onSuccess(DictListByTypeResult dictListByTypeResult) {
-                        getView().handleDictListByType(dictListByTypeResult);
+                        if (getView() != null) {
+                            getView().handleDictListByType(dictListByTypeResult);
+                        }
                     }
                 });
     }

@@ -14,12 +14,14 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
 
     @Override
     public void getServiceTelephone() {
-        // handleServiceTelephone is called through getView() in both outcomes, so the view always
-        // gets exactly one result per request.
+        // handleServiceTelephone is called through getView() in both outcomes, so a view that is
+        // still attached always gets exactly one result per request.
         RetrofitUtils.instance().getApiHelpCenter().getServiceTelephone().c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<ServiceInfoResult>() {
             @Override
             public void onSuccess(ServiceInfoResult result) {
-                getView().handleServiceTelephone(result);
+                if (getView() != null) {
+                    getView().handleServiceTelephone(result);
+                }
             }
 
             @Override
@@ -29,7 +31,9 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
                 ServiceInfoResult result = new ServiceInfoResult();
                 result.code = -1;
                 result.msg = e.getMessage();
-                getView().handleServiceTelephone(result);
+                if (getView() != null) {
+                    getView().handleServiceTelephone(result);
+                }
             }
         });
     }

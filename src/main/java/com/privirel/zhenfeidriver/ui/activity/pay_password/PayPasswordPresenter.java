@@ -26,14 +26,18 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View
                     public void onFailure(Throwable e) {
                         // The failure is passed on as null and the exception is dropped, so the
                         // view falls back to its generic message.
-                        getView().handleSetPasswordResult(null);
+                        if (getView() != null) {
+                            getView().handleSetPasswordResult(null);
+                        }
                     }
 
                     @Override
                     public void onSuccess(ResultObject result) {
                         // Every server response, including non-200 codes, is passed to the view to
                         // judge.
-                        getView().handleSetPasswordResult(result);
+                        if (getView() != null) {
+                            getView().handleSetPasswordResult(result);
+                        }
                     }
                 });
     }

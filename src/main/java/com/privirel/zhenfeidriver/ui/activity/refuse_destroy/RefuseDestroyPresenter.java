@@ -35,13 +35,17 @@ public class RefuseDestroyPresenter extends BasePresenter<RefuseDestroyContract.
                     result.code = -1;
                     result.msg = e.toString();
                     //返回失败封装结果
-                    getView().handleGoodsDestroyResult(result);
+                    if (getView() != null) {
+                        getView().handleGoodsDestroyResult(result);
+                    }
                 }
 
                 @Override
                 public void onSuccess(ResultObject result)
                 {
-                    getView().handleGoodsDestroyResult(result);
+                    if (getView() != null) {
+                        getView().handleGoodsDestroyResult(result);
+                    }
                 }
             });
     }

@@ -53,14 +53,18 @@ public class ResetGetCodePresenter extends BasePresenter<ResetGetCodeContract.Vi
                         ResultObject obj =new ResultObject();
                         obj.code=-1;
                         obj.msg = t.toString();
-                        getView().handleIsVerCodeRightResult(obj);
+                        if (getView() != null) {
+                            getView().handleIsVerCodeRightResult(obj);
+                        }
                     }
 
                     @Override
                     public void onSuccess(ResultObject resultObject) {
                         // The server result is passed through unchanged. The view decides on code
                         // 200.
-                        getView().handleIsVerCodeRightResult(resultObject);
+                        if (getView() != null) {
+                            getView().handleIsVerCodeRightResult(resultObject);
+                        }
                     }
                 });
     }

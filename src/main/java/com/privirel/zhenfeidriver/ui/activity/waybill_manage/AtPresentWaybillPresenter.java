@@ -27,7 +27,9 @@ public class AtPresentWaybillPresenter extends BasePresenter<AtPresentWaybillCon
                 .a(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject resultObject) {
-                        getView().handlerChangeDriverWorkStatusResult(resultObject);
+                        if (getView() != null) {
+                            getView().handlerChangeDriverWorkStatusResult(resultObject);
+                        }
                     }
 
                     @Override
@@ -38,7 +40,9 @@ public class AtPresentWaybillPresenter extends BasePresenter<AtPresentWaybillCon
                         ResultObject object = new ResultObject();
                         object.code = -1;
                         object.msg = e.getMessage();
-                        getView().handlerChangeDriverWorkStatusResult(object);
+                        if (getView() != null) {
+                            getView().handlerChangeDriverWorkStatusResult(object);
+                        }
                     }
                 });
     }

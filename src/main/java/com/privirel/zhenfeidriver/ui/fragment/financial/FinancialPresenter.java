@@ -17,7 +17,9 @@ public class FinancialPresenter extends BasePresenter<FinancialContract.View> im
         DriverInfoHelper.getInstance().getDriverInfo(new DriverInfoHelper.OnGetDriverInfoListener() {
             @Override
             public void onGetDriverInfoResult(UserInfoBean userInfoBean) {
-                getView().handleUserInfoData(userInfoBean);
+                if (getView() != null) {
+                    getView().handleUserInfoData(userInfoBean);
+                }
             }
         },false);
     }

@@ -60,15 +60,19 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
                 .a(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        ResultObject resultObject = new ResultObject();
-                        resultObject.code = -1;
-                        resultObject.msg = e.toString();
-                        getView().handleCancelAnomalousResult(resultObject);
+                        if (getView() != null) {
+                            ResultObject resultObject = new ResultObject();
+                            resultObject.code = -1;
+                            resultObject.msg = e.toString();
+                            getView().handleCancelAnomalousResult(resultObject);
+                        }
                     }
 
                     @Override
                     public void onSuccess(ResultObject result) {
-                        getView().handleCancelAnomalousResult(result);
+                        if (getView() != null) {
+                            getView().handleCancelAnomalousResult(result);
+                        }
                     }
                 });
     }
@@ -84,15 +88,19 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
                 .a(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        ResultObject resultObject = new ResultObject();
-                        resultObject.code = -1;
-                        resultObject.msg = e.toString();
-                        getView().handleResumeAnomalousResult(resultObject);
+                        if (getView() != null) {
+                            ResultObject resultObject = new ResultObject();
+                            resultObject.code = -1;
+                            resultObject.msg = e.toString();
+                            getView().handleResumeAnomalousResult(resultObject);
+                        }
                     }
 
                     @Override
                     public void onSuccess(ResultObject result) {
-                        getView().handleResumeAnomalousResult(result);
+                        if (getView() != null) {
+                            getView().handleResumeAnomalousResult(result);
+                        }
                     }
                 });
     }

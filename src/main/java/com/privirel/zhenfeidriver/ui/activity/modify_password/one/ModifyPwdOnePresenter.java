@@ -29,7 +29,9 @@ public class ModifyPwdOnePresenter extends BasePresenter<ModifyPwdOneContract.Vi
                 .a(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
-                        getView().handleIsPasswordRightResult(result);
+                        if (getView() != null) {
+                            getView().handleIsPasswordRightResult(result);
+                        }
                     }
 
                     @Override
@@ -39,7 +41,9 @@ public class ModifyPwdOnePresenter extends BasePresenter<ModifyPwdOneContract.Vi
                         ResultObject resultObject = new ResultObject();
                         resultObject.code = -1;
                         resultObject.msg = "请求失败";
-                        getView().handleIsPasswordRightResult(resultObject);
+                        if (getView() != null) {
+                            getView().handleIsPasswordRightResult(resultObject);
+                        }
                     }
                 });
     }

@@ -30,7 +30,9 @@ public class ModifyPwdTwoPresenter extends BasePresenter<ModifyPwdTwoContract.Vi
                 .a(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
-                        getView().handleUpPasswordResult(result);
+                        if (getView() != null) {
+                            getView().handleUpPasswordResult(result);
+                        }
                     }
 
                     @Override
@@ -40,7 +42,9 @@ public class ModifyPwdTwoPresenter extends BasePresenter<ModifyPwdTwoContract.Vi
                         ResultObject resultObject = new ResultObject();
                         resultObject.code = -1;
                         resultObject.msg = "请求失败";
-                        getView().handleUpPasswordResult(resultObject);
+                        if (getView() != null) {
+                            getView().handleUpPasswordResult(resultObject);
+                        }
                     }
                 });
     }

@@ -31,12 +31,16 @@ public class SelectPayAccountPresenter extends BasePresenter<SelectPayAccountCon
             PayAccountResult accountResult = new PayAccountResult();
             accountResult.code = -1;
             accountResult.msg = "请求失败";
-            getView().handelAliPayAccount(payType, accountResult);
+            if (getView() != null) {
+                getView().handelAliPayAccount(payType, accountResult);
+            }
           }
 
           @Override
           public void onSuccess(PayAccountResult accountResult) {
-            getView().handelAliPayAccount(payType, accountResult);
+            if (getView() != null) {
+                getView().handelAliPayAccount(payType, accountResult);
+            }
           }
         });
   }
@@ -55,12 +59,16 @@ public class SelectPayAccountPresenter extends BasePresenter<SelectPayAccountCon
             PayAccountResult accountResult = new PayAccountResult();
             accountResult.code = -1;
             accountResult.msg = "请求失败";
-            getView().handelAliPayAccount(payType, accountResult);
+            if (getView() != null) {
+                getView().handelAliPayAccount(payType, accountResult);
+            }
           }
 
           @Override
           public void onSuccess(PayAccountResult accountResult) {
-            getView().handelAliPayAccount(payType, accountResult);
+            if (getView() != null) {
+                getView().handelAliPayAccount(payType, accountResult);
+            }
           }
         });
   }
@@ -78,12 +86,16 @@ public class SelectPayAccountPresenter extends BasePresenter<SelectPayAccountCon
             PayAccountResult accountResult = new PayAccountResult();
             accountResult.code = -1;
             accountResult.msg = "请求失败";
-            getView().handelAliPayAccount(payType, accountResult);
+            if (getView() != null) {
+                getView().handelAliPayAccount(payType, accountResult);
+            }
           }
 
           @Override
           public void onSuccess(PayAccountResult accountResult) {
-            getView().handelAliPayAccount(payType, accountResult);
+            if (getView() != null) {
+                getView().handelAliPayAccount(payType, accountResult);
+            }
           }
         });
   }
