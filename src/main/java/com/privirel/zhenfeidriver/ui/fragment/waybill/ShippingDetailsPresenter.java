@@ -29,15 +29,19 @@ public class ShippingDetailsPresenter extends BasePresenter<ShippingDetailsContr
             // as msg. The view has to check code rather than expect an exception.
             @Override
             public void onFailure(Throwable result) {
-                TransportDetailResult transportDetailResult = new TransportDetailResult();
-                transportDetailResult.code = -1;
-                transportDetailResult.msg = result.toString();
-                getView().handleFindCarTransportDetails(transportDetailResult);
+                if (getView() != null) {
+                    TransportDetailResult transportDetailResult = new TransportDetailResult();
+                    transportDetailResult.code = -1;
+                    transportDetailResult.msg = result.toString();
+                    getView().handleFindCarTransportDetails(transportDetailResult);
+                }
             }
 
             @Override
             public void onSuccess(TransportDetailResult result) {
-                getView().handleFindCarTransportDetails(result);
+                if (getView() != null) {
+                    getView().handleFindCarTransportDetails(result);
+                }
             }
         });
     }
