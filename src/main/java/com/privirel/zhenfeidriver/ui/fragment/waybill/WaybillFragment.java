@@ -56,6 +56,8 @@ public class WaybillFragment extends BaseFragment<WaybillContract.Presenter> imp
                 //设置轮播图的高
                 ViewGroup.LayoutParams layoutParams = bannerWaybill.getLayoutParams();
                 layoutParams.height = height;
+                bannerWaybill.setLayoutParams(layoutParams);
+                bannerWaybill.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Returning true lets the pending draw go ahead.
                 return true;
             }
