@@ -58,6 +58,8 @@ public class GoodsDetailManifestFragment extends BaseFragment<GoodsDetailManifes
 
     public boolean isFromComplete = false;
 
+    private boolean tabsHiddenByStatus = false;
+
     @Override
     public boolean isRegisterEventBus() {
         return true;
@@ -254,8 +256,11 @@ public class GoodsDetailManifestFragment extends BaseFragment<GoodsDetailManifes
 
             // No load/unload tabs before the waybill is ready for transport
             if (status == 0 || status == 1 || status == 2 || status == 3 || status == 4) {
-                // Nothing in this class makes the tabs visible again once hidden.
+                // The tabs stay hidden until a later status and a list with items arrive.
+                tabsHiddenByStatus = true;
                 tabGoodsList.setVisibility(View.GONE);
+            } else if (status != -1) {
+                tabsHiddenByStatus = false;
             }
         }
 
@@ -353,6 +358,8 @@ public class GoodsDetailManifestFragment extends BaseFragment<GoodsDetailManifes
             // tab, it is selected and shows allDataList.
             if (unLoadList.size() <= 0 && loadList.size() <= 0) {
                 tabGoodsList.setVisibility(View.GONE);
+            } else if (!tabsHiddenByStatus) {
+                tabGoodsList.setVisibility(View.VISIBLE);
             }
 
             // Added last, so a specific tab takes the default selection when one exists. For
