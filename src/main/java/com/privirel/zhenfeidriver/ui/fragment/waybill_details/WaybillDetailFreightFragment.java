@@ -403,25 +403,25 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
                     if (i == waybillMapData.transportSubsectionEntities.size() - 1) {
                         //最后一个点，直接记录即可
                         end = getLatLonPoint(transportSubsectionBean);
+                        startDrawLine(start, end, waypoints_no, "finish_no");
                     } else {
                         LatLonPoint latLonPoint = getLatLonPoint(transportSubsectionBean);
                         if (latLonPoint != null) {
                             waypoints_no.add(latLonPoint);
                         }
                     }
-                    startDrawLine(start, end, waypoints_no, "finish_no");
                 } else if (firstNotRunningIndex == -1) {
                     if (i == 0) {
                         start = getLatLonPoint(transportSubsectionBean);
                     } else if (i == waybillMapData.transportSubsectionEntities.size() - 1) {
                         end = getLatLonPoint(transportSubsectionBean);
+                        startDrawLine(start, end, waypoints_yes, "finish_no");
                     } else {
                         LatLonPoint latLonPoint = getLatLonPoint(transportSubsectionBean);
                         if (latLonPoint != null) {
                             waypoints_yes.add(latLonPoint);
                         }
                     }
-                    startDrawLine(start, end, waypoints_yes, "finish_no");
                 } else {
                     if (i == 0) {
                         start = getLatLonPoint(transportSubsectionBean);
@@ -471,12 +471,11 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
     }
 
     /**
-     * 找到第一个未运输的点，没有则返回0
+     * 找到第一个未运输的点，没有则返回-1
      */
     private int findFirstNotFinishedPoint(WaybillMapResult.WaybillMapData waybillMapData) {
-        // A result of 0 means either that the first point is "未运输" or that no point is; the caller
-        // cannot tell these apart. This method never returns -1.
-        int index = 0;
+        // A result of 0 means the first point is "未运输"; -1 means no point is.
+        int index = -1;
         for (int i = 0; i < waybillMapData.transportSubsectionEntities.size(); i++) {
             if ("未运输".equals(waybillMapData.transportSubsectionEntities.get(i).status)) {
                 index = i;
