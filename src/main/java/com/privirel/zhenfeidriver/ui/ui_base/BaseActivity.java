@@ -278,7 +278,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends UI implemen
      */
     public void showLoadingDialog() {
         // A dialog that is already showing is dismissed first, so only one remains. The overload
-        // below does not do this.
+        // below does the same.
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
@@ -288,6 +288,9 @@ public abstract class BaseActivity<P extends IBasePresenter> extends UI implemen
     }
 
     public void showLoadingDialog(String content) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         if (loadDialogUtils != null) {
             mLoadingDialog = loadDialogUtils.createLoadingDialog(BaseActivity.this, content);
         }
@@ -431,6 +434,9 @@ public abstract class BaseActivity<P extends IBasePresenter> extends UI implemen
         super.onDestroy();
         if (presenter != null) {
             presenter.destroyView();
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
         }
         // Unregistration mirrors the check in onCreate, so isRegisterEventBus must return the same
         // value both times.
