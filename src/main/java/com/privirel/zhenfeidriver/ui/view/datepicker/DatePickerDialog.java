@@ -77,13 +77,15 @@ public class DatePickerDialog extends AlertDialog
      */
     private void onSelectedMap(Map<String, String> selectMap) {
         String year = null;
-        if (selectMap.get("year") != null)
+        if (selectMap.get("year") != null && !selectMap.get("year").equals("-"))
             year = selectMap.get("year");
         String month = null;
-        if (selectMap.get("month") != null && !selectMap.get("month").equals("-"))
+        if (selectMap.get("month") != null && !selectMap.get("month").equals("-")
+                && !selectMap.get("month").trim().equals(""))
             month = selectMap.get("month");
         String day = null;
-        if (selectMap.get("day") != null && !selectMap.get("day").equals("-"))
+        if (selectMap.get("day") != null && !selectMap.get("day").equals("-")
+                && !selectMap.get("day").trim().equals(""))
             day = selectMap.get("day");
         listener.onDateSelected(year != null
                 ? year + (month != null ? ("-" + month + (day != null ? ("-" + day) : "")) : "")
@@ -136,7 +138,7 @@ public class DatePickerDialog extends AlertDialog
         monthPicker.setSelected(monthlist.indexOf(DatesUtil.getMonth(date)+"") + 1);
         dayPicker.setData(daylist);
         selectMap.put("day", DatesUtil.getDayOfMonth(date) + "");
-        dayPicker.setSelected(daylist.indexOf(DatesUtil.getDayOfMonth(date) + 1 + ""));
+        dayPicker.setSelected(daylist.indexOf(DatesUtil.getDayOfMonth(date) + "") + 1);
 
 
 
