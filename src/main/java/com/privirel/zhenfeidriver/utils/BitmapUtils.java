@@ -27,13 +27,16 @@ public class BitmapUtils {
         try {
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            InputStream is = new ByteArrayInputStream(baos.toByteArray());
-            byte[] buffer = new byte[1024 * 100];
-            int len;
-            while ((len = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try {
+                InputStream is = new ByteArrayInputStream(baos.toByteArray());
+                byte[] buffer = new byte[1024 * 100];
+                int len;
+                while ((len = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
