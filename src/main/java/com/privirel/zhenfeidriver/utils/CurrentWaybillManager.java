@@ -161,7 +161,7 @@ public class CurrentWaybillManager {
                         listener.onConfirmClicked();
 
                         // With no fetched waybill nothing is sent and callback is never called.
-                        if (currentWaybillResult == null) {
+                        if (currentWaybillResult == null || currentWaybillResult.data == null) {
                             return;
                         }
 
@@ -304,9 +304,12 @@ public class CurrentWaybillManager {
                     public void onTimeSelected(int day, int hour, int minutes) {
                         listener.onConfirmClicked();
 
+                        // With no fetched waybill nothing is sent and callback is never called.
+                        if (currentWaybillResult == null || currentWaybillResult.data == null) {
+                            return;
+                        }
+
                         HashMap<String, Object> hashMap = new HashMap<>();
-                        // Reads currentWaybillResult.data directly, so a waybill must already have
-                        // been fetched.
                         hashMap.put("transId", currentWaybillResult.data.id);
                         // Total minutes are (day*24 + hour)*60 + minutes. For example, day 1, hour
                         // 2, minute 30 gives 1590. Unlike in confirmAcceptWaybill, the day counts
@@ -544,8 +547,8 @@ public class CurrentWaybillManager {
 
     public void openMapNavigation(FragmentActivity context) {
 
-        // Only the result is checked here, not its data.
-        if (currentWaybillResult == null) {
+        // Both the result and its data are checked here.
+        if (currentWaybillResult == null || currentWaybillResult.data == null) {
             Toast.makeText(context, "获取运单数据失败!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -563,8 +566,12 @@ public class CurrentWaybillManager {
     }
 
     public void refuseTakeWaybill(FragmentActivity context) {
+        // Without a fetched waybill there is no id to pass, so nothing is opened.
+        if (currentWaybillResult == null || currentWaybillResult.data == null) {
+            Toast.makeText(context, "获取运单数据失败!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent refuseIntent = new Intent(context, RefuseAcceptActivity.class);
-        // Expects currentWaybillResult to be set, because its data id is read directly.
         refuseIntent.putExtra("waybillId", currentWaybillResult.data.id);
         context.startActivity(refuseIntent);
     }

@@ -576,6 +576,11 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
 	public void getCurrentWaybill(CurrentWaybillResult currentWaybillResult) {
+		// A failed fetch carries no waybill, so the bar stays hidden.
+		if (currentWaybillResult.data == null) {
+			rlBottomFunctionButtons.setVisibility(View.GONE);
+			return;
+		}
 
 		waybillStatus = currentWaybillManager.getWaybillStatusBean(currentWaybillResult);
 

@@ -233,8 +233,8 @@ public class ShippingDetailsFragment extends BaseMapFragment<ShippingDetailsCont
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getCurrentWaybill(CurrentWaybillResult currentWaybillResult) {
         // When the page was opened from a completed waybill, the current-waybill event must not
-        // overwrite its ids.
-        if (!isFromCompleted) {
+        // overwrite its ids, and a failed fetch has no ids to give.
+        if (!isFromCompleted && currentWaybillResult.data != null) {
             if (StringUtils.isEmpty(waybillSerialNumber)) {
                 waybillSerialNumber = currentWaybillResult.data.serialNumber;
             }

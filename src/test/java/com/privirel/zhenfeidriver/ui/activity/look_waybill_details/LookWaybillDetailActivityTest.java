@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,16 @@ public class LookWaybillDetailActivityTest {
         LookWaybillDetailActivity a = open("13800000001");
         TestApp.waitFor(() -> a.freightFragment.tvWaybillAcceptOverTime.getText().toString().matches("00:\\d\\d:\\d\\d"));
         assertEquals("确认接单", a.tvWaybillDetailRight.getText().toString());
+    }
+
+    @Test
+    public void refusingAfterTheWaybillFailedToReloadOpensNothing() {
+        LookWaybillDetailActivity a = open("13800000001");
+        TestApp.server.stop();
+        CurrentWaybillManager.getInstance().getCurrentWaybillData();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.tvWaybillDetailLeft.performClick();
+        assertEquals("获取运单数据失败!", TestApp.toast());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
