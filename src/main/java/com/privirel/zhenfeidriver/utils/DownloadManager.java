@@ -41,6 +41,8 @@ public class DownloadManager {
 
         //注册上接口
         apiService.down(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.Observer<ResponseBody>() {
+            private boolean failed;
+
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -61,7 +63,7 @@ public class DownloadManager {
                         e.printStackTrace();
                     }
 
-                FileOutputStream fileOutputStream;
+                FileOutputStream fileOutputStream = null;
                 try {
                     fileOutputStream = new FileOutputStream(file);
                     byte[] bytes = new byte[1024];
@@ -71,14 +73,31 @@ public class DownloadManager {
                     while ((len = is.read(bytes)) != -1) {
                         fileOutputStream.write(bytes, 0, len);
                         total += len;
-                        progress = (float) (total * 100 / totalSize);
-                        //下面调用listener的方法，参数就是要更新的数据
-                        listener.onProgressUpdate(progress);
+                        if (totalSize > 0) {
+                            progress = (float) (total * 100 / totalSize);
+                            //下面调用listener的方法，参数就是要更新的数据
+                            listener.onProgressUpdate(progress);
+                        }
                     }
                     is.close();
                     fileOutputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failed = true;
+                    listener.onDownloadError(e.toString());
+                } finally {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
@@ -89,7 +108,9 @@ public class DownloadManager {
 
             @Override
             public void onComplete() {
-                listener.onDownloadFinished();
+                if (!failed) {
+                    listener.onDownloadFinished();
+                }
             }
         });
     }
