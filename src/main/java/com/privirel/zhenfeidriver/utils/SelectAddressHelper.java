@@ -93,7 +93,6 @@ public class SelectAddressHelper {
                         // empty, and on request failure. Otherwise it gets the converted list.
                         if (data.getCode() == 200 && data.getRegions() != null && data.getRegions().size() > 0) {
                             regionList = convertToAppData(data, addressType);
-                            addressReceiver.a(regionList);
                         }
                         addressReceiver.a(regionList);
                     }
