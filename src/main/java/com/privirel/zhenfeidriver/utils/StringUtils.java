@@ -2,6 +2,8 @@ package com.privirel.zhenfeidriver.utils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -19,7 +21,7 @@ public class StringUtils {
         // "#.00" always gives two decimals, rounds half-even and drops a zero integer part: 0.5 →
         // ".50" → "0.50" → "0.5", 3 → "3.00" → "3", 0.125 → "0.12". The value must be finite,
         // since deleteZero cannot parse NaN or infinity.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String str = df.format(myDouble);
         if (str.startsWith(".")) {
             str = "0" + str;
@@ -36,7 +38,7 @@ public class StringUtils {
      */
     public static String changeGoodsUnit(float gram) {
         // Float division, then the same formatting: 500 g → "0.5", 1250 g → "1.25", 2000 g → "2".
-        String input = deleteZero(new DecimalFormat("#.00").format(gram / 1000));
+        String input = deleteZero(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(gram / 1000));
         if (isEmpty(input)) {
             return "0";
         }
@@ -51,7 +53,7 @@ public class StringUtils {
      * @return 返回转换后的数据
      */
     public static String changeFloatPrecision(float myFloat) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String str = df.format(myFloat);
         if (str.startsWith(".")) {
             str = "0" + str;

@@ -6,7 +6,9 @@ import com.privirel.zhenfeidriver.bean.CurrentWaybillResult.CurrentWaybillData.D
 import com.privirel.zhenfeidriver.bean.WaybillItem;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /*
  * 根据运单状态封装运单信息实体
@@ -30,7 +32,7 @@ public class WaybillItemUtils {
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
 
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         // The pattern "#.00" always writes two decimals and drops a zero integer part, so a ratio
         // of 0.8567 gives "85.67" and 0.004 gives ".40". DecimalFormat rounds half-even by
         // default.
@@ -89,7 +91,7 @@ public class WaybillItemUtils {
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
 
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         out = StringUtils.deleteZero(out);//去除0
 
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
@@ -128,7 +130,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         out = StringUtils.deleteZero(out);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
@@ -166,7 +168,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         out = StringUtils.deleteZero(out);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
@@ -202,7 +204,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         out = StringUtils.deleteZero(out);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
@@ -249,7 +251,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         out = StringUtils.deleteZero(out);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
@@ -293,7 +295,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00").format(subItem.loadRatio * 100.0F);
+        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
         out = StringUtils.deleteZero(out);//去除0
         // The load ratio row is built exactly as in the other lists, so all of them show the same
         // percentage text.

@@ -15,9 +15,11 @@ import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDe
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import m.a.a.c_2;
 
@@ -84,7 +86,7 @@ public class CompletedWaybillAdapter extends RecyclerView.Adapter<CompletedWaybi
 
         }
                                                          /*精确到百分位去零操作*/
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         // maxLoad is a fraction. For example, 0.856 × 100 is formatted to "85.60" and then passed
         // to StringUtils.deleteZero before "%" is added.
         String rate = df.format(mList.get(position).maxLoad*100f);

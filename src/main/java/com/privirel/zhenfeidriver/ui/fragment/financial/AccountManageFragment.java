@@ -20,6 +20,8 @@ import com.privirel.zhenfeidriver.utils.DriverInfoHelper;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -103,7 +105,7 @@ public class AccountManageFragment extends BaseFragment {
 
                 // The "#.00" pattern has no required integer digit. For example, 12.5 + 3 formats
                 // as "15.50", and 0.5 formats as ".50".
-                String strFinancial = new DecimalFormat("#.00").
+                String strFinancial = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).
                         format(userInfoBean.entity.availableBalance +
                                 userInfoBean.entity.unsettled);
                 strFinancial = StringUtils.deleteZero(strFinancial);
@@ -115,7 +117,7 @@ public class AccountManageFragment extends BaseFragment {
                 strInsurance = StringUtils.deleteZero(strInsurance);
                 tvManageInsurance.setText(StringUtils.isEmpty(strInsurance) ? "0" : strInsurance);
 
-                String strMoney = new DecimalFormat("#.00").format(userInfo.availableBalance);
+                String strMoney = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(userInfo.availableBalance);
                 strMoney = StringUtils.deleteZero(strMoney);
                 tvManageCanWithdraw.setText(StringUtils.isEmpty(strMoney) ? "0" : strMoney);
 

@@ -26,6 +26,8 @@ import com.privirel.zhenfeidriver.utils.StringUtils;
 import h.o.a.b.ColorUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MineFragment extends BaseFragment<MineContract.Presenter> implements MineContract.View,AdapterView.OnItemClickListener {
 
@@ -150,13 +152,13 @@ public class MineFragment extends BaseFragment<MineContract.Presenter> implement
 
         // "#.00" always keeps two decimals and drops a lone leading zero: 12.5 gives "12.50", 0.5
         // gives ".50", 0 gives ".00".
-        String amountTotal = new DecimalFormat("#.00")
+        String amountTotal = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US))
                 .format(mUserBean.entity.availableBalance + mUserBean.entity.unsettled);
         amountTotal = StringUtils.deleteZero(amountTotal);
         // If the trimmed text comes back empty, "0" is shown instead.
         tvBalanceTotal.setText(StringUtils.isEmpty(amountTotal) ? "0" : amountTotal);
 
-        String amountAvailable = new DecimalFormat("#.00")
+        String amountAvailable = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US))
                 .format(mUserBean.entity.availableBalance);
         amountAvailable = StringUtils.deleteZero(amountAvailable);
         tvBalanceAvailable.setText(StringUtils.isEmpty(amountAvailable) ? "0" : amountAvailable);
