@@ -229,9 +229,10 @@ public class UploadFileHelper {
     private void uploadFileQiniu(final File file, final QiniuToken.Map token, final UpQiniuListener listener) {
         String fileName = file.getName();
         // The key is "driver/yyyy/MM/dd/" plus 32 hex characters from a dashless UUID plus the
-        // original extension, e.g. "a.jpg" keeps ".jpg". The name must contain a dot, otherwise
-        // substring(-1) throws.
-        String key = "driver/" + new SimpleDateFormat("yyyy/MM/dd").format(new Date()) + "/" + UUID.randomUUID().toString().replace("-", "") + fileName.substring(fileName.lastIndexOf("."));
+        // original extension, e.g. "a.jpg" keeps ".jpg". A name without a dot gets no
+        // extension.
+        int dot = fileName.lastIndexOf(".");
+        String key = "driver/" + new SimpleDateFormat("yyyy/MM/dd").format(new Date()) + "/" + UUID.randomUUID().toString().replace("-", "") + (dot >= 0 ? fileName.substring(dot) : "");
 
 
         uploadManager.put(file, key, token.token,

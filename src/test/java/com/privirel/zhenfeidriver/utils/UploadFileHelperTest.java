@@ -46,6 +46,24 @@ public class UploadFileHelperTest {
         }
         assertTrue(photo.length() > 512 * 1024);
 
+        String url = upload(photo);
+        assertTrue(url, url.startsWith(TestApp.server.baseUrl() + "files/driver/") && url.endsWith(".jpg"));
+        byte[] stored = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+        assertTrue(stored.length > 0 && stored.length < photo.length());
+    }
+
+    @Test
+    public void aFileWhoseNameHasNoDotIsUploadedAndTheNextUploadRuns() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        assertTrue(upload(photo).startsWith(TestApp.server.baseUrl() + "files/driver/"));
+        assertTrue(upload(photo).startsWith(TestApp.server.baseUrl() + "files/driver/"));
+    }
+
+    /** Uploads the file and returns the stored file's address, or the failure. */
+    private static String upload(File file) throws Exception {
         final String[] url = new String[1];
         UploadFileHelper.getInstance().uploadFile(new UploadFileHelper.UploadFileListener() {
             @Override
@@ -57,11 +75,8 @@ public class UploadFileHelperTest {
             public void uploadFailed(String error, int requestCode) {
                 url[0] = "failed: " + error;
             }
-        }, photo.getAbsolutePath());
+        }, file.getAbsolutePath());
         TestApp.waitFor(() -> url[0] != null);
-
-        assertTrue(url[0], url[0].startsWith(TestApp.server.baseUrl() + "files/driver/") && url[0].endsWith(".jpg"));
-        byte[] stored = new OkHttpClient().newCall(new Request.Builder().url(url[0]).build()).execute().body().bytes();
-        assertTrue(stored.length > 0 && stored.length < photo.length());
+        return url[0];
     }
 }
