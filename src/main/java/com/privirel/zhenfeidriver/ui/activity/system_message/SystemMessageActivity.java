@@ -84,6 +84,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh empties the list and returns to page 1 before the request goes out.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("limit", limit);
@@ -113,6 +114,8 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageContract.Pr
 
     @Override
     public void handlePostSelectList(MessageBean messageBean, boolean isLoadMore) {
+        // A failed load more asks for the same page again next time.
+        if (messageBean.code != 200 && isLoadMore) page--;
         if (messageBean.code == 200) {
             // A first-page result replaces the list. If it is empty, the placeholder text is shown
             // instead of the list.

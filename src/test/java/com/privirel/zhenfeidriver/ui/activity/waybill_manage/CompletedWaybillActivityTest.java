@@ -90,6 +90,16 @@ public class CompletedWaybillActivityTest {
         assertEquals("0.3吨", ((TextView) row.findViewById(R.id.tv_way_unload_num)).getText().toString().split(" ")[0]);
     }
 
+    @Test
+    public void aFailedLoadMoreKeepsTheListAndAsksForThatPageAgain() {
+        CompletedWaybillActivity a = openList("已完成");
+        TestApp.server.stop();
+        a.smartDetails.autoLoadMore();
+        idle();
+        assertEquals(View.VISIBLE, a.mRvWaybill.getVisibility());
+        assertEquals(1, a.page);
+    }
+
     /** Picks the regions by name, level by level, in the address dialog the row opened, then "确定". */
     private static void pickRegion(WaybillFilterActivity f, int row, String... names) {
         idle();
@@ -147,5 +157,12 @@ public class CompletedWaybillActivityTest {
         filter(a, f -> pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市"));
         assertEquals(2, a.mRvWaybill.getAdapter().getItemCount());
         assertEquals("货运单号: YD202405150113", firstNumber(a));
+
+        // A province picked alone after a city drops that city.
+        filter(a, f -> {
+            pickRegion(f, R.id.rl_waybill_start, "广东省", "深圳市");
+            pickRegion(f, R.id.rl_waybill_start, "广东省");
+        });
+        assertEquals(5, a.mRvWaybill.getAdapter().getItemCount());
     }
 }
