@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds webBrowser to its view. After unbind the field is null and a second unbind throws.
@@ -22,7 +22,7 @@ public class BrowserActivity_ViewBinding implements Unbinder {
     public BrowserActivity_ViewBinding(BrowserActivity target, View source) {
         this.target = target;
 
-        target.webBrowser = c_2.d(source, R.id.web_browser, "field 'webBrowser'", WebView.class);
+        target.webBrowser = Utils.findRequiredViewAsType(source, R.id.web_browser, "field 'webBrowser'", WebView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.SwitchButton;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds switchButtonMessage to its view. After unbind, the field is null and a second unbind
@@ -24,7 +24,7 @@ public class PushSettingActivity_ViewBinding implements Unbinder {
     public PushSettingActivity_ViewBinding(PushSettingActivity target, View source) {
         this.target = target;
 
-        target.switchButtonMessage = c_2.d(source, R.id.switch_button_message, "field 'switchButtonMessage'", SwitchButton.class);
+        target.switchButtonMessage = Utils.findRequiredViewAsType(source, R.id.switch_button_message, "field 'switchButtonMessage'", SwitchButton.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the dialog's views and click handlers to the inflated layout, and unbind reverses this.
@@ -24,24 +24,24 @@ public class SampleMessageDialog_ViewBinding implements Unbinder {
     public SampleMessageDialog_ViewBinding(SampleMessageDialog target, View source) {
         this.target = target;
 
-        target.tvDialogMessage = c_2.d(source, R.id.tv_dialog_message, "field 'tvDialogMessage'", TextView.class);
+        target.tvDialogMessage = Utils.findRequiredViewAsType(source, R.id.tv_dialog_message, "field 'tvDialogMessage'", TextView.class);
 
-        View view = c_2.c(source, R.id.btn_message_dialog_cancel, "field 'btnCancel' and method 'cancelButtonClicked'");
-        target.btnCancel = c_2.b(view, R.id.btn_message_dialog_cancel, "field 'btnCancel'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_message_dialog_cancel, "field 'btnCancel' and method 'cancelButtonClicked'");
+        target.btnCancel = Utils.castView(view, R.id.btn_message_dialog_cancel, "field 'btnCancel'", Button.class);
         // The view is kept so unbind can remove its click listener later.
         btnCancelView = view;
         // Clicks are forwarded to the dialog's own handler methods.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.cancelButtonClicked();
             }
         });
 
-        view = c_2.c(source, R.id.btn_message_dialog_confirm, "field 'btnConfirm' and method 'confirmButtonClicked'");
-        target.btnConfirm = c_2.b(view, R.id.btn_message_dialog_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_message_dialog_confirm, "field 'btnConfirm' and method 'confirmButtonClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_message_dialog_confirm, "field 'btnConfirm'", Button.class);
         btnConfirmView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.confirmButtonClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the about screen's fields and click rows. The three views are kept so unbind can remove
@@ -29,34 +29,34 @@ public class AboutInfoActivity_ViewBinding implements Unbinder {
     public AboutInfoActivity_ViewBinding(final AboutInfoActivity target, View source) {
         this.target = target;
 
-        target.txtPhone = c_2.d(source, R.id.tv_service_phone_number, "field 'txtPhone'", TextView.class);
-        target.txtWebsite = c_2.d(source, R.id.tv_website, "field 'txtWebsite'", TextView.class);
-        target.txtMail = c_2.d(source, R.id.txt_mail, "field 'txtMail'", TextView.class);
+        target.txtPhone = Utils.findRequiredViewAsType(source, R.id.tv_service_phone_number, "field 'txtPhone'", TextView.class);
+        target.txtWebsite = Utils.findRequiredViewAsType(source, R.id.tv_website, "field 'txtWebsite'", TextView.class);
+        target.txtMail = Utils.findRequiredViewAsType(source, R.id.txt_mail, "field 'txtMail'", TextView.class);
         // rel_introduce is bound both as a field and as a click target. rel_phone and rel_website
         // are click targets only.
-        View view = c_2.c(source, R.id.rel_introduce, "field 'relIntroduce' and method 'onClick'");
-        target.relIntroduce = c_2.b(view, R.id.rel_introduce, "field 'relIntroduce'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.rel_introduce, "field 'relIntroduce' and method 'onClick'");
+        target.relIntroduce = Utils.castView(view, R.id.rel_introduce, "field 'relIntroduce'", RelativeLayout.class);
         viewRelIntroduce = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvVersionName = c_2.d(source, R.id.tv_version_name, "field 'tvVersionName'", TextView.class);
-        viewRelPhone = c_2.c(source,
+        target.tvVersionName = Utils.findRequiredViewAsType(source, R.id.tv_version_name, "field 'tvVersionName'", TextView.class);
+        viewRelPhone = Utils.findRequiredView(source,
                 R.id.rel_phone, "method 'onServicePhoneClicked'");
-        viewRelPhone.setOnClickListener(new b() {
+        viewRelPhone.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onServicePhoneClicked();
             }
         });
-        viewRelWebsite = c_2.c(source,
+        viewRelWebsite = Utils.findRequiredView(source,
                 R.id.rel_website, "method 'onClick'");
         // The website row shares onClick with the introduce row. onClick tells them apart by view
         // id.
-        viewRelWebsite.setOnClickListener(new b() {
+        viewRelWebsite.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires AddAccountActivity's fields and click handlers to the layout. unbind() may run only once
@@ -34,35 +34,35 @@ public class AddAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSelectBankName = c_2.d(source, R.id.tv_select_bank_name, "field 'tvSelectBankName'", TextView.class);
-    target.etBankAccountNumber = c_2.d(source, R.id.et_bank_account_number, "field 'etBankAccountNumber'", EditText.class);
-    target.etAccountAddress = c_2.d(source, R.id.et_account_address, "field 'etAccountAddress'", EditText.class);
-    target.etBankAccountOwner = c_2.d(source, R.id.et_bank_account_owner, "field 'etBankAccountOwner'", EditText.class);
-    target.etBankVerCode = c_2.d(source, R.id.et_bank_ver_code, "field 'etBankVerCode'", EditText.class);
-    target.etPayPassword = c_2.d(source, R.id.et_pay_password, "field 'etPayPassword'", EditText.class);
+    target.tvSelectBankName = Utils.findRequiredViewAsType(source, R.id.tv_select_bank_name, "field 'tvSelectBankName'", TextView.class);
+    target.etBankAccountNumber = Utils.findRequiredViewAsType(source, R.id.et_bank_account_number, "field 'etBankAccountNumber'", EditText.class);
+    target.etAccountAddress = Utils.findRequiredViewAsType(source, R.id.et_account_address, "field 'etAccountAddress'", EditText.class);
+    target.etBankAccountOwner = Utils.findRequiredViewAsType(source, R.id.et_bank_account_owner, "field 'etBankAccountOwner'", EditText.class);
+    target.etBankVerCode = Utils.findRequiredViewAsType(source, R.id.et_bank_ver_code, "field 'etBankVerCode'", EditText.class);
+    target.etPayPassword = Utils.findRequiredViewAsType(source, R.id.et_pay_password, "field 'etPayPassword'", EditText.class);
     // The next button is looked up once and then serves both as the bound field and as the click
     // target.
-    view = c_2.c(source, R.id.btn_add_account_next, "field 'btnAddAccountNext' and method 'onAddBankAccountClicked'");
-    target.btnAddAccountNext = c_2.b(view, R.id.btn_add_account_next, "field 'btnAddAccountNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_account_next, "field 'btnAddAccountNext' and method 'onAddBankAccountClicked'");
+    target.btnAddAccountNext = Utils.castView(view, R.id.btn_add_account_next, "field 'btnAddAccountNext'", Button.class);
     // The click views are kept so that unbind can detach their listeners.
     view7f08006c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddBankAccountClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_add_select_bank, "method 'onSelectBankClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_add_select_bank, "method 'onSelectBankClicked'");
     view7f080303 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectBankClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_add_account_get_code, "method 'getVerCodeClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_add_account_get_code, "method 'getVerCodeClicked'");
     view7f08044a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.getVerCodeClicked();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.yinglan.scrolllayout.ScrollLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires ArriveReportActivity's five views and two click handlers to the layout. unbind() may run
@@ -32,24 +32,24 @@ public class ArriveReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.scArriveReport = c_2.d(source, R.id.sc_arrive_report, "field 'scArriveReport'", ScrollLayout.class);
-    target.tvLoadGoodsInfo = c_2.d(source, R.id.tv_load_goods_info, "field 'tvLoadGoodsInfo'", TextView.class);
-    target.tvUnloadGoodsInfo = c_2.d(source, R.id.tv_unload_goods_info, "field 'tvUnloadGoodsInfo'", TextView.class);
-    target.tvArrivedLocationName = c_2.d(source, R.id.tv_arrived_location_name, "field 'tvArrivedLocationName'", TextView.class);
-    target.imgUploadArriveImage = c_2.d(source, R.id.img_upload_arrive_image, "field 'imgUploadArriveImage'", ImageView.class);
-    view = c_2.c(source, R.id.rl_upload_arrived_report, "method 'onSelectUploadArrivedPicture'");
+    target.scArriveReport = Utils.findRequiredViewAsType(source, R.id.sc_arrive_report, "field 'scArriveReport'", ScrollLayout.class);
+    target.tvLoadGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_info, "field 'tvLoadGoodsInfo'", TextView.class);
+    target.tvUnloadGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_info, "field 'tvUnloadGoodsInfo'", TextView.class);
+    target.tvArrivedLocationName = Utils.findRequiredViewAsType(source, R.id.tv_arrived_location_name, "field 'tvArrivedLocationName'", TextView.class);
+    target.imgUploadArriveImage = Utils.findRequiredViewAsType(source, R.id.img_upload_arrive_image, "field 'imgUploadArriveImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_upload_arrived_report, "method 'onSelectUploadArrivedPicture'");
     // Kept so that unbind can detach the upload click listener.
     view7f080368 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectUploadArrivedPicture();
       }
     });
-    view = c_2.c(source, R.id.btn_arrive_report, "method 'onReportConfirmClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_arrive_report, "method 'onReportConfirmClicked'");
     // Kept so that unbind can detach the confirm click listener.
     view7f08006f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onReportConfirmClicked();

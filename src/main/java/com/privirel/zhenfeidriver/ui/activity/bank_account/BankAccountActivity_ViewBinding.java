@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class BankAccountActivity_ViewBinding implements Unbinder {
   public BankAccountActivity target;
@@ -22,8 +22,8 @@ public class BankAccountActivity_ViewBinding implements Unbinder {
   public BankAccountActivity_ViewBinding(BankAccountActivity target, View source) {
     this.target = target;
 
-    target.rvBankAccount = c_2.d(source, R.id.rv_bank_account, "field 'rvBankAccount'", RecyclerView.class);
-    target.btnSelectAccountConfirm = c_2.d(source, R.id.btn_select_account_confirm, "field 'btnSelectAccountConfirm'", Button.class);
+    target.rvBankAccount = Utils.findRequiredViewAsType(source, R.id.rv_bank_account, "field 'rvBankAccount'", RecyclerView.class);
+    target.btnSelectAccountConfirm = Utils.findRequiredViewAsType(source, R.id.btn_select_account_confirm, "field 'btnSelectAccountConfirm'", Button.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class CarInfoActivity_ViewBinding implements Unbinder {
   public CarInfoActivity target;
@@ -21,12 +21,12 @@ public class CarInfoActivity_ViewBinding implements Unbinder {
   public CarInfoActivity_ViewBinding(CarInfoActivity target, View source) {
     this.target = target;
 
-    target.tvCarInfoType = c_2.d(source, R.id.tv_car_info_type, "field 'tvCarInfoType'", TextView.class);
-    target.tvCarInfoNumber = c_2.d(source, R.id.tv_car_info_number, "field 'tvCarInfoNumber'", TextView.class);
-    target.tvCarInfoColor = c_2.d(source, R.id.tv_car_info_color, "field 'tvCarInfoColor'", TextView.class);
-    target.tvCarInfoBrant = c_2.d(source, R.id.tv_car_info_brant, "field 'tvCarInfoBrant'", TextView.class);
-    target.tvCarInfoDate = c_2.d(source, R.id.tv_car_info_date, "field 'tvCarInfoDate'", TextView.class);
-    target.imgCarInfoPic = c_2.d(source, R.id.img_car_info_pic, "field 'imgCarInfoPic'", ImageView.class);
+    target.tvCarInfoType = Utils.findRequiredViewAsType(source, R.id.tv_car_info_type, "field 'tvCarInfoType'", TextView.class);
+    target.tvCarInfoNumber = Utils.findRequiredViewAsType(source, R.id.tv_car_info_number, "field 'tvCarInfoNumber'", TextView.class);
+    target.tvCarInfoColor = Utils.findRequiredViewAsType(source, R.id.tv_car_info_color, "field 'tvCarInfoColor'", TextView.class);
+    target.tvCarInfoBrant = Utils.findRequiredViewAsType(source, R.id.tv_car_info_brant, "field 'tvCarInfoBrant'", TextView.class);
+    target.tvCarInfoDate = Utils.findRequiredViewAsType(source, R.id.tv_car_info_date, "field 'tvCarInfoDate'", TextView.class);
+    target.imgCarInfoPic = Utils.findRequiredViewAsType(source, R.id.img_car_info_pic, "field 'imgCarInfoPic'", ImageView.class);
   }
 
   @Override

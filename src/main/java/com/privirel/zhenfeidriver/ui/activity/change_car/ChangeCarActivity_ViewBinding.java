@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Links the activity's view fields to layout views and releases them again on unbind.
@@ -33,10 +33,10 @@ public class ChangeCarActivity_ViewBinding implements Unbinder {
 
         // Keep these lookups in step with the activity's @BindView fields and with the clearing in
         // unbind.
-        target.rvCarChangeReason = c_2.d(source, R.id.rv_car_change_reason, "field 'rvCarChangeReason'", RecyclerView.class);
-        target.rvCarChangeState = c_2.d(source, R.id.rv_car_change_state, "field 'rvCarChangeState'", RecyclerView.class);
-        target.etRefuseOtherReason = c_2.d(source, R.id.et_refuse_other_reason, "field 'etRefuseOtherReason'", EditText.class);
-        target.tvRefuseEditNumber = c_2.d(source, R.id.tv_refuse_edit_number, "field 'tvRefuseEditNumber'", TextView.class);
+        target.rvCarChangeReason = Utils.findRequiredViewAsType(source, R.id.rv_car_change_reason, "field 'rvCarChangeReason'", RecyclerView.class);
+        target.rvCarChangeState = Utils.findRequiredViewAsType(source, R.id.rv_car_change_state, "field 'rvCarChangeState'", RecyclerView.class);
+        target.etRefuseOtherReason = Utils.findRequiredViewAsType(source, R.id.et_refuse_other_reason, "field 'etRefuseOtherReason'", EditText.class);
+        target.tvRefuseEditNumber = Utils.findRequiredViewAsType(source, R.id.tv_refuse_edit_number, "field 'tvRefuseEditNumber'", TextView.class);
     }
 
     @CallSuper

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Links the detail screen's fee views and status icon to the activity fields and releases them on
@@ -31,17 +31,17 @@ public class WaybillCheckDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every @BindView field in the activity needs a line here and a matching null in unbind.
-        target.tvGoodsInsuredValueFee = c_2.d(source, R.id.tv_goods_insured_value_fee, "field 'tvGoodsInsuredValueFee'", TextView.class);
-        target.tvGoodsInsuredFee = c_2.d(source, R.id.tv_goods_insured_fee, "field 'tvGoodsInsuredFee'", TextView.class);
-        target.tvGoodsTransitionFee = c_2.d(source, R.id.tv_goods_transition_fee, "field 'tvGoodsTransitionFee'", TextView.class);
-        target.tvGoodsAlterPrice = c_2.d(source, R.id.tv_goods_alter_price, "field 'tvGoodsAlterPrice'", TextView.class);
-        target.tvGoodsAlterPriceReason = c_2.d(source, R.id.tv_goods_alter_price_reason, "field 'tvGoodsAlterPriceReason'", TextView.class);
-        target.tvGoodsSumMoney = c_2.d(source, R.id.tv_goods_sum_money, "field 'tvGoodsSumMoney'", TextView.class);
-        target.tvGoodsTotalMoney = c_2.d(source, R.id.tv_goods_total_money, "field 'tvGoodsTotalMoney'", TextView.class);
-        target.tvGoodsPaidMoney = c_2.d(source, R.id.tv_goods_paid_money, "field 'tvGoodsPaidMoney'", TextView.class);
-        target.tvGoodsNeededPayMoney = c_2.d(source, R.id.tv_goods_needed_pay_money, "field 'tvGoodsNeededPayMoney'", TextView.class);
-        target.imgCheckPayState = c_2.d(source, R.id.img_check_pay_state, "field 'imgCheckPayState'", ImageView.class);
-        target.tvGoodsChangePrice = c_2.d(source, R.id.tv_goods_change_price, "field 'tvGoodsChangePrice'", TextView.class);
+        target.tvGoodsInsuredValueFee = Utils.findRequiredViewAsType(source, R.id.tv_goods_insured_value_fee, "field 'tvGoodsInsuredValueFee'", TextView.class);
+        target.tvGoodsInsuredFee = Utils.findRequiredViewAsType(source, R.id.tv_goods_insured_fee, "field 'tvGoodsInsuredFee'", TextView.class);
+        target.tvGoodsTransitionFee = Utils.findRequiredViewAsType(source, R.id.tv_goods_transition_fee, "field 'tvGoodsTransitionFee'", TextView.class);
+        target.tvGoodsAlterPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_alter_price, "field 'tvGoodsAlterPrice'", TextView.class);
+        target.tvGoodsAlterPriceReason = Utils.findRequiredViewAsType(source, R.id.tv_goods_alter_price_reason, "field 'tvGoodsAlterPriceReason'", TextView.class);
+        target.tvGoodsSumMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_sum_money, "field 'tvGoodsSumMoney'", TextView.class);
+        target.tvGoodsTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_total_money, "field 'tvGoodsTotalMoney'", TextView.class);
+        target.tvGoodsPaidMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_paid_money, "field 'tvGoodsPaidMoney'", TextView.class);
+        target.tvGoodsNeededPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_needed_pay_money, "field 'tvGoodsNeededPayMoney'", TextView.class);
+        target.imgCheckPayState = Utils.findRequiredViewAsType(source, R.id.img_check_pay_state, "field 'imgCheckPayState'", ImageView.class);
+        target.tvGoodsChangePrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_change_price, "field 'tvGoodsChangePrice'", TextView.class);
     }
 
     @CallSuper

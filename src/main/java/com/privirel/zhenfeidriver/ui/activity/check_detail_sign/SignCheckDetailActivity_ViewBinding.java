@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds SignCheckDetailActivity's views by id and wires the pay button to startPay. unbind undoes
@@ -31,24 +31,24 @@ public class SignCheckDetailActivity_ViewBinding implements Unbinder {
 
         // The quoted text names the target field for each lookup. The class argument is the view
         // type expected at that id.
-        target.tvGoodsInsuredValueFee = c_2.d(source, R.id.tv_goods_insured_value_fee, "field 'tvGoodsInsuredValueFee'", TextView.class);
-        target.tvGoodsInsuredFee = c_2.d(source, R.id.tv_goods_insured_fee, "field 'tvGoodsInsuredFee'", TextView.class);
-        target.tvGoodsTransitionFee = c_2.d(source, R.id.tv_goods_transition_fee, "field 'tvGoodsTransitionFee'", TextView.class);
-        target.tvGoodsAlterPrice = c_2.d(source, R.id.tv_goods_alter_price, "field 'tvGoodsAlterPrice'", TextView.class);
-        target.tvGoodsChangePrice = c_2.d(source, R.id.tv_goods_change_price, "field 'tvGoodsChangePrice'", TextView.class);
-        target.tvGoodsAlterPriceReason = c_2.d(source, R.id.tv_goods_alter_price_reason, "field 'tvGoodsAlterPriceReason'", TextView.class);
-        target.tvGoodsSumMoney = c_2.d(source, R.id.tv_goods_sum_money, "field 'tvGoodsSumMoney'", TextView.class);
-        target.tvGoodsTotalMoney = c_2.d(source, R.id.tv_goods_total_money, "field 'tvGoodsTotalMoney'", TextView.class);
-        target.tvGoodsPaidMoney = c_2.d(source, R.id.tv_goods_paid_money, "field 'tvGoodsPaidMoney'", TextView.class);
-        target.tvGoodsNeededPayMoney = c_2.d(source, R.id.tv_goods_needed_pay_money, "field 'tvGoodsNeededPayMoney'", TextView.class);
-        target.imgCheckPayState = c_2.d(source, R.id.img_check_pay_state, "field 'imgCheckPayState'", ImageView.class);
+        target.tvGoodsInsuredValueFee = Utils.findRequiredViewAsType(source, R.id.tv_goods_insured_value_fee, "field 'tvGoodsInsuredValueFee'", TextView.class);
+        target.tvGoodsInsuredFee = Utils.findRequiredViewAsType(source, R.id.tv_goods_insured_fee, "field 'tvGoodsInsuredFee'", TextView.class);
+        target.tvGoodsTransitionFee = Utils.findRequiredViewAsType(source, R.id.tv_goods_transition_fee, "field 'tvGoodsTransitionFee'", TextView.class);
+        target.tvGoodsAlterPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_alter_price, "field 'tvGoodsAlterPrice'", TextView.class);
+        target.tvGoodsChangePrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_change_price, "field 'tvGoodsChangePrice'", TextView.class);
+        target.tvGoodsAlterPriceReason = Utils.findRequiredViewAsType(source, R.id.tv_goods_alter_price_reason, "field 'tvGoodsAlterPriceReason'", TextView.class);
+        target.tvGoodsSumMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_sum_money, "field 'tvGoodsSumMoney'", TextView.class);
+        target.tvGoodsTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_total_money, "field 'tvGoodsTotalMoney'", TextView.class);
+        target.tvGoodsPaidMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_paid_money, "field 'tvGoodsPaidMoney'", TextView.class);
+        target.tvGoodsNeededPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_needed_pay_money, "field 'tvGoodsNeededPayMoney'", TextView.class);
+        target.imgCheckPayState = Utils.findRequiredViewAsType(source, R.id.img_check_pay_state, "field 'imgCheckPayState'", ImageView.class);
 
-        target.rlGoodsBackMoney = c_2.d(source, R.id.rl_goods_back_money, "field 'rlGoodsBackMoney'", RelativeLayout.class);
-        target.tvGoodsBackMoney = c_2.d(source, R.id.tv_goods_back_money, "field 'tvGoodsBackMoney'", TextView.class);
+        target.rlGoodsBackMoney = Utils.findRequiredViewAsType(source, R.id.rl_goods_back_money, "field 'rlGoodsBackMoney'", RelativeLayout.class);
+        target.tvGoodsBackMoney = Utils.findRequiredViewAsType(source, R.id.tv_goods_back_money, "field 'tvGoodsBackMoney'", TextView.class);
 
         // The button is kept in a field so that unbind can remove its listener.
-        btnCheckStartPay = c_2.c(source, R.id.btn_check_start_pay, "method 'startPay'");
-        btnCheckStartPay.setOnClickListener(new b() {
+        btnCheckStartPay = Utils.findRequiredView(source, R.id.btn_check_start_pay, "method 'startPay'");
+        btnCheckStartPay.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.startPay();

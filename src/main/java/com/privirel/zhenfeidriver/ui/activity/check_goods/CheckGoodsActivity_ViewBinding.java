@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class CheckGoodsActivity_ViewBinding implements Unbinder {
     public CheckGoodsActivity target;
@@ -21,8 +21,8 @@ public class CheckGoodsActivity_ViewBinding implements Unbinder {
     public CheckGoodsActivity_ViewBinding(CheckGoodsActivity target, View source) {
         this.target = target;
 
-        target.rvCheckGoods = c_2.d(source, R.id.rv_check_goods, "field 'rvCheckGoods'", RecyclerView.class);
-        target.tvCheckGoodsEmpty = c_2.d(source, R.id.tv_check_goods_empty, "field 'tvCheckGoodsEmpty'", TextView.class);
+        target.rvCheckGoods = Utils.findRequiredViewAsType(source, R.id.rv_check_goods, "field 'rvCheckGoods'", RecyclerView.class);
+        target.tvCheckGoodsEmpty = Utils.findRequiredViewAsType(source, R.id.tv_check_goods_empty, "field 'tvCheckGoodsEmpty'", TextView.class);
     }
 
     @Override

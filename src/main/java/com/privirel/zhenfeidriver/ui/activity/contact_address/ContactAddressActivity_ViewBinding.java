@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.ClickListener;
-import e.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects the activity's annotated fields and click handlers to its views, and undoes this on
@@ -32,20 +32,20 @@ public class ContactAddressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSelectAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_address, "field 'tvSelectAddress'", TextView.class);
-    target.etChangeAddress = ViewFinder.findRequiredViewAsType(source, R.id.et_change_address, "field 'etChangeAddress'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.city, "method 'openCityList'");
+    target.tvSelectAddress = Utils.findRequiredViewAsType(source, R.id.tv_select_address, "field 'tvSelectAddress'", TextView.class);
+    target.etChangeAddress = Utils.findRequiredViewAsType(source, R.id.et_change_address, "field 'etChangeAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.city, "method 'openCityList'");
     // The clickable views are kept so that unbind can detach their listeners.
     view7f0800de = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openCityList();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.button_site, "method 'onConfirmButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.button_site, "method 'onConfirmButtonClicked'");
     view7f0800c2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmButtonClicked();

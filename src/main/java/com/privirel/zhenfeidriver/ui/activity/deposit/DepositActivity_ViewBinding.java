@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.ClickListener;
-import e.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the amount field and the deposit button click for DepositActivity.
@@ -27,10 +27,10 @@ public class DepositActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etAccountNumber = ViewFinder.findRequiredViewAsType(source, R.id.et_account_number, "field 'etAccountNumber'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_imm_deposit, "method 'depositButtonClicked'");
+    target.etAccountNumber = Utils.findRequiredViewAsType(source, R.id.et_account_number, "field 'etAccountNumber'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_imm_deposit, "method 'depositButtonClicked'");
     view7f08008a = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.depositButtonClicked();

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity and its close view so that unbind can detach both. Each instance binds one
@@ -31,13 +31,13 @@ public class DetailMapActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvLoadPlace = c_2.d(source, R.id.tv_load_place, "field 'tvLoadPlace'", TextView.class);
-    target.tvUnloadPlace = c_2.d(source, R.id.tv_unload_place, "field 'tvUnloadPlace'", TextView.class);
-    target.tvDetailDistance = c_2.d(source, R.id.tv_detail_distance, "field 'tvDetailDistance'", TextView.class);
+    target.tvLoadPlace = Utils.findRequiredViewAsType(source, R.id.tv_load_place, "field 'tvLoadPlace'", TextView.class);
+    target.tvUnloadPlace = Utils.findRequiredViewAsType(source, R.id.tv_unload_place, "field 'tvUnloadPlace'", TextView.class);
+    target.tvDetailDistance = Utils.findRequiredViewAsType(source, R.id.tv_detail_distance, "field 'tvDetailDistance'", TextView.class);
     // The close view is kept in a field because unbind has to remove its click listener.
-    view = c_2.c(source, R.id.img_map_close, "method 'onMapClosedClicked'");
+    view = Utils.findRequiredView(source, R.id.img_map_close, "method 'onMapClosedClicked'");
     view7f0801bb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMapClosedClicked();

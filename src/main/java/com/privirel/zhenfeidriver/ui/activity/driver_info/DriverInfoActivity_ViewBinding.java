@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The two clickable views are kept in fields so unbind can remove their listeners. The text and
@@ -33,24 +33,24 @@ public class DriverInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDriverInfoName = c_2.d(source, R.id.tv_driver_info_name, "field 'tvDriverInfoName'", TextView.class);
-    target.tvDriverInfoPhone = c_2.d(source, R.id.tv_driver_info_phone, "field 'tvDriverInfoPhone'", TextView.class);
-    target.tvDriverInfoAddress = c_2.d(source, R.id.tv_driver_info_address, "field 'tvDriverInfoAddress'", TextView.class);
-    target.tvDriverInfoMoney = c_2.d(source, R.id.tv_driver_info_money, "field 'tvDriverInfoMoney'", TextView.class);
-    target.tvDriverRegisterDate = c_2.d(source, R.id.tv_driver_register_date, "field 'tvDriverRegisterDate'", TextView.class);
-    target.imgMineInfoPic = c_2.d(source, R.id.img_mine_info_pic, "field 'imgMineInfoPic'", ImageView.class);
+    target.tvDriverInfoName = Utils.findRequiredViewAsType(source, R.id.tv_driver_info_name, "field 'tvDriverInfoName'", TextView.class);
+    target.tvDriverInfoPhone = Utils.findRequiredViewAsType(source, R.id.tv_driver_info_phone, "field 'tvDriverInfoPhone'", TextView.class);
+    target.tvDriverInfoAddress = Utils.findRequiredViewAsType(source, R.id.tv_driver_info_address, "field 'tvDriverInfoAddress'", TextView.class);
+    target.tvDriverInfoMoney = Utils.findRequiredViewAsType(source, R.id.tv_driver_info_money, "field 'tvDriverInfoMoney'", TextView.class);
+    target.tvDriverRegisterDate = Utils.findRequiredViewAsType(source, R.id.tv_driver_register_date, "field 'tvDriverRegisterDate'", TextView.class);
+    target.imgMineInfoPic = Utils.findRequiredViewAsType(source, R.id.img_mine_info_pic, "field 'imgMineInfoPic'", ImageView.class);
     // Each clickable view is stored before its listener is attached, so unbind can reach it later.
-    view = c_2.c(source, R.id.rl_driver_address, "method 'driverAddressClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_driver_address, "method 'driverAddressClicked'");
     view7f080310 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.driverAddressClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_security_phone, "method 'onSecurityPhoneClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_security_phone, "method 'onSecurityPhoneClicked'");
     view7f080346 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSecurityPhoneClicked();

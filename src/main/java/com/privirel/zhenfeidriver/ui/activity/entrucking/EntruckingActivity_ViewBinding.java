@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the two bound views and their click handlers for EntruckingActivity. unbind releases them.
@@ -33,19 +33,19 @@ public class EntruckingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.btn_upload_goods, "field 'btnUploadGoods' and method 'onLoadImmediatelyButtonClicked'");
-    target.btnUploadGoods = c_2.b(view, R.id.btn_upload_goods, "field 'btnUploadGoods'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_upload_goods, "field 'btnUploadGoods' and method 'onLoadImmediatelyButtonClicked'");
+    target.btnUploadGoods = Utils.castView(view, R.id.btn_upload_goods, "field 'btnUploadGoods'", Button.class);
     view7f0800b0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onLoadImmediatelyButtonClicked(c_2.a(p0, "doClick", 0, "onLoadImmediatelyButtonClicked", 0, Button.class));
+        target.onLoadImmediatelyButtonClicked(Utils.castParam(p0, "doClick", 0, "onLoadImmediatelyButtonClicked", 0, Button.class));
       }
     });
-    target.imgUploadDetailImage = c_2.d(source, R.id.img_upload_detail_image, "field 'imgUploadDetailImage'", ImageView.class);
-    view = c_2.c(source, R.id.ll_send_goods_detail, "method 'onSelectLoadDetailClicked'");
+    target.imgUploadDetailImage = Utils.findRequiredViewAsType(source, R.id.img_upload_detail_image, "field 'imgUploadDetailImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_send_goods_detail, "method 'onSelectLoadDetailClicked'");
     view7f080240 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectLoadDetailClicked();

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the search field and two click handlers to views found under source; unbind undoes each of
@@ -30,18 +30,18 @@ public class FinancialSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etFinancialFilterContent = c_2.d(source, R.id.et_financial_filter_content, "field 'etFinancialFilterContent'", EditText.class);
-    view = c_2.c(source, R.id.search_title_back, "method 'onBackButtonClicked'");
+    target.etFinancialFilterContent = Utils.findRequiredViewAsType(source, R.id.et_financial_filter_content, "field 'etFinancialFilterContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.search_title_back, "method 'onBackButtonClicked'");
     view7f0803d0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackButtonClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_search_financial_list, "method 'onSearchFinancialClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search_financial_list, "method 'onSearchFinancialClicked'");
     view7f080559 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSearchFinancialClicked();

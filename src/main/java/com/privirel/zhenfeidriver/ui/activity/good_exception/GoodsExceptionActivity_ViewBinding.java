@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds nine views and two click handlers to GoodsExceptionActivity; unbind clears the same set.
@@ -34,28 +34,28 @@ public class GoodsExceptionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvExceptionReason = c_2.d(source, R.id.rv_exception_reason, "field 'rvExceptionReason'", RecyclerView.class);
-    target.rlGoodsBreak = c_2.d(source, R.id.rl_goods_break, "field 'rlGoodsBreak'", RelativeLayout.class);
-    target.rlExceptionEditReason = c_2.d(source, R.id.rl_exception_edit_reason, "field 'rlExceptionEditReason'", RelativeLayout.class);
+    target.rvExceptionReason = Utils.findRequiredViewAsType(source, R.id.rv_exception_reason, "field 'rvExceptionReason'", RecyclerView.class);
+    target.rlGoodsBreak = Utils.findRequiredViewAsType(source, R.id.rl_goods_break, "field 'rlGoodsBreak'", RelativeLayout.class);
+    target.rlExceptionEditReason = Utils.findRequiredViewAsType(source, R.id.rl_exception_edit_reason, "field 'rlExceptionEditReason'", RelativeLayout.class);
     // ll_upload_pic is looked up once and serves as both the llUploadPic field and the photo
     // picker button, so it is kept in view7f080246 for unbinding.
-    view = c_2.c(source, R.id.ll_upload_pic, "field 'llUploadPic' and method 'onSelectImageClicked'");
-    target.llUploadPic = c_2.b(view, R.id.ll_upload_pic, "field 'llUploadPic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_upload_pic, "field 'llUploadPic' and method 'onSelectImageClicked'");
+    target.llUploadPic = Utils.castView(view, R.id.ll_upload_pic, "field 'llUploadPic'", LinearLayout.class);
     view7f080246 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectImageClicked();
       }
     });
-    target.tvOtherReasonTitle = c_2.d(source, R.id.tv_other_reason_title, "field 'tvOtherReasonTitle'", TextView.class);
-    target.etRefuseSignReason = c_2.d(source, R.id.et_refuse_sign_reason, "field 'etRefuseSignReason'", EditText.class);
-    target.imgUploadRelatedImage = c_2.d(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
-    target.etGoodsBreakRatio = c_2.d(source, R.id.et_goods_break_ratio, "field 'etGoodsBreakRatio'", EditText.class);
-    target.tvEditNumber = c_2.d(source, R.id.tv_edit_number, "field 'tvEditNumber'", TextView.class);
-    view = c_2.c(source, R.id.btn_exception_confirm, "method 'onConfirmClicked'");
+    target.tvOtherReasonTitle = Utils.findRequiredViewAsType(source, R.id.tv_other_reason_title, "field 'tvOtherReasonTitle'", TextView.class);
+    target.etRefuseSignReason = Utils.findRequiredViewAsType(source, R.id.et_refuse_sign_reason, "field 'etRefuseSignReason'", EditText.class);
+    target.imgUploadRelatedImage = Utils.findRequiredViewAsType(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
+    target.etGoodsBreakRatio = Utils.findRequiredViewAsType(source, R.id.et_goods_break_ratio, "field 'etGoodsBreakRatio'", EditText.class);
+    target.tvEditNumber = Utils.findRequiredViewAsType(source, R.id.tv_edit_number, "field 'tvEditNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_exception_confirm, "method 'onConfirmClicked'");
     view7f080083 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmClicked();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
 
-import e.c.ClickListener;
-import e.c.ViewUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class GoodsDetailsActivity_ViewBinding implements Unbinder {
     public GoodsDetailsActivity target;
@@ -33,43 +33,43 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.indicatorWaybillDetail = ViewUtils.findRequiredViewAsType(source, R.id.indicator_waybill_detail, "field 'indicatorWaybillDetail'", IndicatorLayout.class);
-        target.indicatorWaybillService = ViewUtils.findRequiredViewAsType(source, R.id.indicator_waybill_service, "field 'indicatorWaybillService'", IndicatorLayout.class);
-        target.indicatorTransitionDetail = ViewUtils.findRequiredViewAsType(source, R.id.indicator_transition_detail, "field 'indicatorTransitionDetail'", IndicatorLayout.class);
-        view = ViewUtils.findRequiredView(source, R.id.tv_goods_detail_left, "field 'tvGoodsDetailLeft' and method 'onLeftButtonClicked'");
-        target.tvGoodsDetailLeft = ViewUtils.castView(view, R.id.tv_goods_detail_left, "field 'tvGoodsDetailLeft'", TextView.class);
+        target.indicatorWaybillDetail = Utils.findRequiredViewAsType(source, R.id.indicator_waybill_detail, "field 'indicatorWaybillDetail'", IndicatorLayout.class);
+        target.indicatorWaybillService = Utils.findRequiredViewAsType(source, R.id.indicator_waybill_service, "field 'indicatorWaybillService'", IndicatorLayout.class);
+        target.indicatorTransitionDetail = Utils.findRequiredViewAsType(source, R.id.indicator_transition_detail, "field 'indicatorTransitionDetail'", IndicatorLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_goods_detail_left, "field 'tvGoodsDetailLeft' and method 'onLeftButtonClicked'");
+        target.tvGoodsDetailLeft = Utils.castView(view, R.id.tv_goods_detail_left, "field 'tvGoodsDetailLeft'", TextView.class);
         view7f0804b3 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onLeftButtonClicked(ViewUtils.castParam(p0, "doClick", 0, "onLeftButtonClicked", 0, TextView.class));
+                target.onLeftButtonClicked(Utils.castParam(p0, "doClick", 0, "onLeftButtonClicked", 0, TextView.class));
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.tv_goods_detail_right, "field 'tvGoodsDetailRight' and method 'onRightButtonClicked'");
-        target.tvGoodsDetailRight = ViewUtils.castView(view, R.id.tv_goods_detail_right, "field 'tvGoodsDetailRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_goods_detail_right, "field 'tvGoodsDetailRight' and method 'onRightButtonClicked'");
+        target.tvGoodsDetailRight = Utils.castView(view, R.id.tv_goods_detail_right, "field 'tvGoodsDetailRight'", TextView.class);
         view7f0804b4 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onRightButtonClicked(ViewUtils.castParam(p0, "doClick", 0, "onRightButtonClicked", 0, TextView.class));
+                target.onRightButtonClicked(Utils.castParam(p0, "doClick", 0, "onRightButtonClicked", 0, TextView.class));
             }
         });
-        target.imgGoodsPaidState = ViewUtils.findRequiredViewAsType(source, R.id.img_goods_paid_state, "field 'imgGoodsPaidState'", ImageView.class);
-        target.tvGoodsSummaryAmount = ViewUtils.findRequiredViewAsType(source, R.id.tv_goods_summary_amount, "field 'tvGoodsSummaryAmount'", TextView.class);
-        target.rlBottomFunctionButtons = ViewUtils.findRequiredViewAsType(source, R.id.rl_bottom_function_buttons, "field 'rlBottomFunctionButtons'", RelativeLayout.class);
-        target.tvPayRefuseReason = ViewUtils.findRequiredViewAsType(source, R.id.tv_pay_refuse_reason, "field 'tvPayRefuseReason'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.ll_pay_refuse_reason, "field 'llPayRefuseReason' and method 'onPayRejectionReasonClicked'");
-        target.llPayRefuseReason = ViewUtils.castView(view, R.id.ll_pay_refuse_reason, "field 'llPayRefuseReason'", LinearLayout.class);
+        target.imgGoodsPaidState = Utils.findRequiredViewAsType(source, R.id.img_goods_paid_state, "field 'imgGoodsPaidState'", ImageView.class);
+        target.tvGoodsSummaryAmount = Utils.findRequiredViewAsType(source, R.id.tv_goods_summary_amount, "field 'tvGoodsSummaryAmount'", TextView.class);
+        target.rlBottomFunctionButtons = Utils.findRequiredViewAsType(source, R.id.rl_bottom_function_buttons, "field 'rlBottomFunctionButtons'", RelativeLayout.class);
+        target.tvPayRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_pay_refuse_reason, "field 'tvPayRefuseReason'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_pay_refuse_reason, "field 'llPayRefuseReason' and method 'onPayRejectionReasonClicked'");
+        target.llPayRefuseReason = Utils.castView(view, R.id.ll_pay_refuse_reason, "field 'llPayRefuseReason'", LinearLayout.class);
         view7f08023c = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPayRejectionReasonClicked();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.tv_details_text_wd, "method 'onWatchGoodsDetailClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_details_text_wd, "method 'onWatchGoodsDetailClicked'");
         view7f080489 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onWatchGoodsDetailClicked();

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.ClickListener;
-import e.c.ViewUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class GoodsRefuseActivity_ViewBinding implements Unbinder {
     public GoodsRefuseActivity target;
@@ -36,42 +36,42 @@ public class GoodsRefuseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvRefuseReason = ViewUtils.findRequiredViewAsType(source, R.id.rv_refuse_reason, "field 'rvRefuseReason'", RecyclerView.class);
-        target.etRefuseSignReason = ViewUtils.findRequiredViewAsType(source, R.id.et_refuse_sign_reason, "field 'etRefuseSignReason'", EditText.class);
-        target.tvEditNumber = ViewUtils.findRequiredViewAsType(source, R.id.tv_edit_number, "field 'tvEditNumber'", TextView.class);
-        target.llCenterRefuseReason = ViewUtils.findRequiredViewAsType(source, R.id.ll_center_refuse_reason, "field 'llCenterRefuseReason'", LinearLayout.class);
-        target.rlRefuseEditReason = ViewUtils.findRequiredViewAsType(source, R.id.rl_refuse_edit_reason, "field 'rlRefuseEditReason'", RelativeLayout.class);
-        target.llRefuseGoods = ViewUtils.findRequiredViewAsType(source, R.id.ll_refuse_goods, "field 'llRefuseGoods'", LinearLayout.class);
-        view = ViewUtils.findRequiredView(source, R.id.btn_refuse_sign, "field 'btnRefuseSign' and method 'onClickCompensate'");
-        target.btnRefuseSign = ViewUtils.castView(view, R.id.btn_refuse_sign, "field 'btnRefuseSign'", Button.class);
+        target.rvRefuseReason = Utils.findRequiredViewAsType(source, R.id.rv_refuse_reason, "field 'rvRefuseReason'", RecyclerView.class);
+        target.etRefuseSignReason = Utils.findRequiredViewAsType(source, R.id.et_refuse_sign_reason, "field 'etRefuseSignReason'", EditText.class);
+        target.tvEditNumber = Utils.findRequiredViewAsType(source, R.id.tv_edit_number, "field 'tvEditNumber'", TextView.class);
+        target.llCenterRefuseReason = Utils.findRequiredViewAsType(source, R.id.ll_center_refuse_reason, "field 'llCenterRefuseReason'", LinearLayout.class);
+        target.rlRefuseEditReason = Utils.findRequiredViewAsType(source, R.id.rl_refuse_edit_reason, "field 'rlRefuseEditReason'", RelativeLayout.class);
+        target.llRefuseGoods = Utils.findRequiredViewAsType(source, R.id.ll_refuse_goods, "field 'llRefuseGoods'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_refuse_sign, "field 'btnRefuseSign' and method 'onClickCompensate'");
+        target.btnRefuseSign = Utils.castView(view, R.id.btn_refuse_sign, "field 'btnRefuseSign'", Button.class);
         view7f08009a = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickCompensate();
             }
         });
-        target.etLossExtent = ViewUtils.findRequiredViewAsType(source, R.id.et_loss_extent, "field 'etLossExtent'", EditText.class);
-        target.imgUploadRelatedImage = ViewUtils.findRequiredViewAsType(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
-        view = ViewUtils.findRequiredView(source, R.id.rl_refuse_upload, "method 'onUploadPictureClicked'");
+        target.etLossExtent = Utils.findRequiredViewAsType(source, R.id.et_loss_extent, "field 'etLossExtent'", EditText.class);
+        target.imgUploadRelatedImage = Utils.findRequiredViewAsType(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.rl_refuse_upload, "method 'onUploadPictureClicked'");
         view7f080342 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onUploadPictureClicked();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.btn_refuse_send_back, "method 'onSendBackClick'");
+        view = Utils.findRequiredView(source, R.id.btn_refuse_send_back, "method 'onSendBackClick'");
         view7f080099 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSendBackClick();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.btn_refuse_destroy, "method 'onDestroyClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_refuse_destroy, "method 'onDestroyClicked'");
         view7f080098 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDestroyClicked();

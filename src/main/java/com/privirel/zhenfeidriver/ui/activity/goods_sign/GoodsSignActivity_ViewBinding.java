@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects the activity's views and click handlers to their layout ids; unbind undoes every
@@ -34,40 +34,40 @@ public class GoodsSignActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imgSignGoodsStatus = c_2.d(source, R.id.img_sign_goods_status, "field 'imgSignGoodsStatus'", ImageView.class);
-        view = c_2.c(source, R.id.btn_sign_confirm, "field 'btnSignConfirm' and method 'onConfirmClicked'");
-        target.btnSignConfirm = c_2.b(view, R.id.btn_sign_confirm, "field 'btnSignConfirm'", Button.class);
+        target.imgSignGoodsStatus = Utils.findRequiredViewAsType(source, R.id.img_sign_goods_status, "field 'imgSignGoodsStatus'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_sign_confirm, "field 'btnSignConfirm' and method 'onConfirmClicked'");
+        target.btnSignConfirm = Utils.castView(view, R.id.btn_sign_confirm, "field 'btnSignConfirm'", Button.class);
         // Views carrying listeners are kept so unbind can detach them.
         btnSignConfirmView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onConfirmClicked();
             }
         });
-        target.imgSelectIdCard = c_2.d(source, R.id.img_select_id_card, "field 'imgSelectIdCard'", ImageView.class);
-        target.imgSelectPeoplePic = c_2.d(source, R.id.img_select_people_pic, "field 'imgSelectPeoplePic'", ImageView.class);
-        target.imgSelectManualSignPic = c_2.d(source, R.id.img_select_manual_sign_pic, "field 'imgSelectManualSignPic'", ImageView.class);
-        target.tvGoodsSignPrice = c_2.d(source, R.id.tv_goods_sign_price, "field 'tvGoodsSignPrice'", TextView.class);
-        view = c_2.c(source, R.id.rl_sign_id_card, "method 'selectPictureIdCard'");
+        target.imgSelectIdCard = Utils.findRequiredViewAsType(source, R.id.img_select_id_card, "field 'imgSelectIdCard'", ImageView.class);
+        target.imgSelectPeoplePic = Utils.findRequiredViewAsType(source, R.id.img_select_people_pic, "field 'imgSelectPeoplePic'", ImageView.class);
+        target.imgSelectManualSignPic = Utils.findRequiredViewAsType(source, R.id.img_select_manual_sign_pic, "field 'imgSelectManualSignPic'", ImageView.class);
+        target.tvGoodsSignPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_sign_price, "field 'tvGoodsSignPrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_sign_id_card, "method 'selectPictureIdCard'");
         rlSignIdCardView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.selectPictureIdCard();
             }
         });
-        view = c_2.c(source, R.id.rl_sign_people_pic, "method 'selectSignPeoplePicture'");
+        view = Utils.findRequiredView(source, R.id.rl_sign_people_pic, "method 'selectSignPeoplePicture'");
         rlSignPeoplePicView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.selectSignPeoplePicture();
             }
         });
-        view = c_2.c(source, R.id.rl_manual_sign_pic, "method 'selectManualSignPicture'");
+        view = Utils.findRequiredView(source, R.id.rl_manual_sign_pic, "method 'selectManualSignPicture'");
         rlManualSignPicView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.selectManualSignPicture();

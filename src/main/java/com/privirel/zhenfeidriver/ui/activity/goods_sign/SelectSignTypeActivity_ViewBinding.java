@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the two click areas to the activity's handlers. The views are kept so unbind can detach
@@ -29,18 +29,18 @@ public class SelectSignTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view1;
 
-        view1=c_2.c(view, R.id.rl_sign_immediately, "method 'onSignImmediatelyClicked'");
+        view1=Utils.findRequiredView(view, R.id.rl_sign_immediately, "method 'onSignImmediatelyClicked'");
         signImmediatelyView=view1;
-        view1.setOnClickListener(new b() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onSignImmediatelyClicked();
             }
         });
 
-        view1=c_2.c(view, R.id.rl_sign_scan, "method 'onScanSignClicked'");
+        view1=Utils.findRequiredView(view, R.id.rl_sign_scan, "method 'onScanSignClicked'");
         scanSignView=view1;
-        view1.setOnClickListener(new b() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onScanSignClicked();

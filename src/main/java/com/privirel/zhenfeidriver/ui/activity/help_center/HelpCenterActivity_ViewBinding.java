@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds four view fields and two click handlers. unbind releases all of them.
@@ -33,24 +33,24 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
 
         // The quoted names must match the target fields. Each lookup is by id inside the given
         // view.
-        target.rvCommonProblem=c_2.d(view, R.id.rv_common_problem, "field 'rvCommonProblem'", RecyclerView.class);
-        target.rvHelpType=c_2.d(view, R.id.rv_help_type, "field 'rvHelpType'", RecyclerView.class);
-        target.txtProblemTitle=c_2.d(view, R.id.tv_problem_list_title, "field 'txtProblemTitle'", TextView.class);
-        target.relTop=c_2.d(view, R.id.rel_top, "field 'relTop'", RelativeLayout.class);
+        target.rvCommonProblem=Utils.findRequiredViewAsType(view, R.id.rv_common_problem, "field 'rvCommonProblem'", RecyclerView.class);
+        target.rvHelpType=Utils.findRequiredViewAsType(view, R.id.rv_help_type, "field 'rvHelpType'", RecyclerView.class);
+        target.txtProblemTitle=Utils.findRequiredViewAsType(view, R.id.tv_problem_list_title, "field 'txtProblemTitle'", TextView.class);
+        target.relTop=Utils.findRequiredViewAsType(view, R.id.rel_top, "field 'relTop'", RelativeLayout.class);
 
         // The back and search views are kept so unbind can remove their listeners.
-        view1=c_2.c(view, R.id.img_help_title_back, "method 'onBackClicked'");
+        view1=Utils.findRequiredView(view, R.id.img_help_title_back, "method 'onBackClicked'");
         backView=view1;
-        view1.setOnClickListener(new b() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onBackClicked();
             }
         });
 
-        view1=c_2.c(view, R.id.rl_help_search, "method 'onHelpSearchClicked'");
+        view1=Utils.findRequiredView(view, R.id.rl_help_search, "method 'onHelpSearchClicked'");
         searchView=view1;
-        view1.setOnClickListener(new b() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onHelpSearchClicked();

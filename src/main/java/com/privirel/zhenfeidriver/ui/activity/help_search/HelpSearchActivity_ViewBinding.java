@@ -11,8 +11,8 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.ClearEditText;
 import com.privirel.zhenfeidriver.ui.view.flowlayout.TagFlowLayout;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds HelpSearchActivity's views and click handlers. unbind undoes every step.
@@ -36,31 +36,31 @@ public class HelpSearchActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each view field is filled from source by its id.
-        target.rvContent = c_2.d(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-        target.linHistory = c_2.d(source, R.id.lin_history, "field 'linHistory'", LinearLayout.class);
-        target.editSearch = c_2.d(source, R.id.edit_search, "field 'editSearch'", ClearEditText.class);
-        target.flowLayout = c_2.d(source, R.id.fl_search_records, "field 'flowLayout'", TagFlowLayout.class);
-        target.recyleDiscover = c_2.d(source, R.id.rv_discover, "field 'recyleDiscover'", RecyclerView.class);
-        view = c_2.c(source, R.id.return_search, "method 'onReturnClick'");
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.linHistory = Utils.findRequiredViewAsType(source, R.id.lin_history, "field 'linHistory'", LinearLayout.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", ClearEditText.class);
+        target.flowLayout = Utils.findRequiredViewAsType(source, R.id.fl_search_records, "field 'flowLayout'", TagFlowLayout.class);
+        target.recyleDiscover = Utils.findRequiredViewAsType(source, R.id.rv_discover, "field 'recyleDiscover'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.return_search, "method 'onReturnClick'");
         // Clickable views are kept in fields so unbind can detach their listeners.
         view7f0802fb = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onReturnClick(p0);
             }
         });
-        view = c_2.c(source, R.id.dustbin_search, "method 'onDustBinClick'");
+        view = Utils.findRequiredView(source, R.id.dustbin_search, "method 'onDustBinClick'");
         view7f08010d = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDustBinClick(p0);
             }
         });
-        view = c_2.c(source, R.id.text_search, "method 'onSearchClick'");
+        view = Utils.findRequiredView(source, R.id.text_search, "method 'onSearchClick'");
         view7f080426 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSearchClick(p0);

@@ -10,8 +10,8 @@ import com.yinglan.scrolllayout.ScrollLayout;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.MyDetailsRecycleView;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds LocationReportActivity's four fields and two click handlers. unbind undoes them.
@@ -32,23 +32,23 @@ public class LocationReportActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each view field is filled from source by its id.
-        target.rvLocationReport = c_2.d(source, R.id.rv_location_report, "field 'rvLocationReport'", MyDetailsRecycleView.class);
-        target.scReportLocation = c_2.d(source, R.id.sc_report_location, "field 'scReportLocation'", ScrollLayout.class);
-        target.etReportDescription = c_2.d(source, R.id.et_report_description, "field 'etReportDescription'", EditText.class);
-        target.imgUploadReportImage = c_2.d(source, R.id.img_upload_report_image, "field 'imgUploadReportImage'", ImageView.class);
-        view = c_2.c(source, R.id.btn_report_confirm, "method 'onConfirmClicked'");
+        target.rvLocationReport = Utils.findRequiredViewAsType(source, R.id.rv_location_report, "field 'rvLocationReport'", MyDetailsRecycleView.class);
+        target.scReportLocation = Utils.findRequiredViewAsType(source, R.id.sc_report_location, "field 'scReportLocation'", ScrollLayout.class);
+        target.etReportDescription = Utils.findRequiredViewAsType(source, R.id.et_report_description, "field 'etReportDescription'", EditText.class);
+        target.imgUploadReportImage = Utils.findRequiredViewAsType(source, R.id.img_upload_report_image, "field 'imgUploadReportImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_report_confirm, "method 'onConfirmClicked'");
         // Clickable views are kept so unbind can detach their listeners. The handlers take no view
         // because the target methods have none.
         view7f08009e = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onConfirmClicked();
             }
         });
-        view = c_2.c(source, R.id.rl_location_select_picture, "method 'onSelectPictureClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_location_select_picture, "method 'onSelectPictureClicked'");
         view7f08032b = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSelectPictureClicked();

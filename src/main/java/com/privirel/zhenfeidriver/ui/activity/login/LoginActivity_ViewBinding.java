@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds LoginActivity's form fields and its three click targets (login, forgot password,
@@ -34,29 +34,29 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvLoginTitle = c_2.d(source, R.id.tv_login_title, "field 'tvLoginTitle'", TextView.class);
-    target.etLoginAccount = c_2.d(source, R.id.et_login_account, "field 'etLoginAccount'", AutoCompleteTextView.class);
-    target.etLoginPassword = c_2.d(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
-    target.cbLoginAgreement = c_2.d(source, R.id.cb_login_agreement, "field 'cbLoginAgreement'", CheckBox.class);
-    view = c_2.c(source, R.id.btn_login, "method 'onLoginClicked'");
+    target.tvLoginTitle = Utils.findRequiredViewAsType(source, R.id.tv_login_title, "field 'tvLoginTitle'", TextView.class);
+    target.etLoginAccount = Utils.findRequiredViewAsType(source, R.id.et_login_account, "field 'etLoginAccount'", AutoCompleteTextView.class);
+    target.etLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
+    target.cbLoginAgreement = Utils.findRequiredViewAsType(source, R.id.cb_login_agreement, "field 'cbLoginAgreement'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onLoginClicked'");
     viewBtnLogin = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLoginClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_login_forget_password, "method 'onForgetPasswordClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login_forget_password, "method 'onForgetPasswordClicked'");
     viewForgetPassword = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onForgetPasswordClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_login_register, "method 'onRegisterClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login_register, "method 'onRegisterClicked'");
     viewRegister = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRegisterClicked();

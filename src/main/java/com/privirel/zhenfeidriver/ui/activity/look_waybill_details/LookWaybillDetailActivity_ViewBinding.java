@@ -11,7 +11,7 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 public class LookWaybillDetailActivity_ViewBinding implements Unbinder {
     public LookWaybillDetailActivity target;
@@ -27,27 +27,27 @@ public class LookWaybillDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.indicatorWaybillDetail = Utils.d(source, R.id.indicator_waybill_detail, "field 'indicatorWaybillDetail'", IndicatorLayout.class);
-        target.indicatorWaybillList = Utils.d(source, R.id.indicator_waybill_list, "field 'indicatorWaybillList'", IndicatorLayout.class);
-        target.indicatorWaybillRecord = Utils.d(source, R.id.indicator_waybill_record, "field 'indicatorWaybillRecord'", IndicatorLayout.class);
-        view = Utils.c(source, R.id.tv_waybill_detail_left, "field 'tvWaybillDetailLeft' and method 'onLeftButtonClicked'");
-        target.tvWaybillDetailLeft = Utils.b(view, R.id.tv_waybill_detail_left, "field 'tvWaybillDetailLeft'", TextView.class);
+        target.indicatorWaybillDetail = Utils.findRequiredViewAsType(source, R.id.indicator_waybill_detail, "field 'indicatorWaybillDetail'", IndicatorLayout.class);
+        target.indicatorWaybillList = Utils.findRequiredViewAsType(source, R.id.indicator_waybill_list, "field 'indicatorWaybillList'", IndicatorLayout.class);
+        target.indicatorWaybillRecord = Utils.findRequiredViewAsType(source, R.id.indicator_waybill_record, "field 'indicatorWaybillRecord'", IndicatorLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_waybill_detail_left, "field 'tvWaybillDetailLeft' and method 'onLeftButtonClicked'");
+        target.tvWaybillDetailLeft = Utils.castView(view, R.id.tv_waybill_detail_left, "field 'tvWaybillDetailLeft'", TextView.class);
         view7f0805ae = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
-                target.onLeftButtonClicked(Utils.a(p0, "doClick", 0, "onLeftButtonClicked", 0, TextView.class));
+                target.onLeftButtonClicked(Utils.castParam(p0, "doClick", 0, "onLeftButtonClicked", 0, TextView.class));
             }
         });
-        view = Utils.c(source, R.id.tv_waybill_detail_right, "field 'tvWaybillDetailRight' and method 'onRightButtonClicked'");
-        target.tvWaybillDetailRight = Utils.b(view, R.id.tv_waybill_detail_right, "field 'tvWaybillDetailRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_waybill_detail_right, "field 'tvWaybillDetailRight' and method 'onRightButtonClicked'");
+        target.tvWaybillDetailRight = Utils.castView(view, R.id.tv_waybill_detail_right, "field 'tvWaybillDetailRight'", TextView.class);
         view7f0805b0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
-                target.onRightButtonClicked(Utils.a(p0, "doClick", 0, "onRightButtonClicked", 0, TextView.class));
+                target.onRightButtonClicked(Utils.castParam(p0, "doClick", 0, "onRightButtonClicked", 0, TextView.class));
             }
         });
-        target.rfWaybillDetail = Utils.d(source, R.id.rf_waybill_detail, "field 'rfWaybillDetail'", SmartRefreshLayout.class);
-        target.llWaybillDetailBottom = Utils.d(source, R.id.ll_waybill_detail_bottom, "field 'llWaybillDetailBottom'", LinearLayout.class);
+        target.rfWaybillDetail = Utils.findRequiredViewAsType(source, R.id.rf_waybill_detail, "field 'rfWaybillDetail'", SmartRefreshLayout.class);
+        target.llWaybillDetailBottom = Utils.findRequiredViewAsType(source, R.id.ll_waybill_detail_bottom, "field 'llWaybillDetailBottom'", LinearLayout.class);
     }
 
     public void unbind() {

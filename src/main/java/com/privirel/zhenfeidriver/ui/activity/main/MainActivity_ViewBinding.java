@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds MainActivity's four tab words, each both a field and a click target. unbind() clears them.
@@ -32,37 +32,37 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.tv_main_tab_home, "field 'tvMainTabHome' and method 'onHomeTabClicked'");
-    target.tvMainTabHome = c_2.b(view, R.id.tv_main_tab_home, "field 'tvMainTabHome'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_main_tab_home, "field 'tvMainTabHome' and method 'onHomeTabClicked'");
+    target.tvMainTabHome = Utils.castView(view, R.id.tv_main_tab_home, "field 'tvMainTabHome'", TextView.class);
     viewHome = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onHomeTabClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_main_tab_waybill, "field 'tvMainTabWaybill' and method 'onWaybillTabClicked'");
-    target.tvMainTabWaybill = c_2.b(view, R.id.tv_main_tab_waybill, "field 'tvMainTabWaybill'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_main_tab_waybill, "field 'tvMainTabWaybill' and method 'onWaybillTabClicked'");
+    target.tvMainTabWaybill = Utils.castView(view, R.id.tv_main_tab_waybill, "field 'tvMainTabWaybill'", TextView.class);
     viewWaybill = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onWaybillTabClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_main_tab_financial, "field 'tvMainTabFinancial' and method 'onFinancialTabClicked'");
-    target.tvMainTabFinancial = c_2.b(view, R.id.tv_main_tab_financial, "field 'tvMainTabFinancial'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_main_tab_financial, "field 'tvMainTabFinancial' and method 'onFinancialTabClicked'");
+    target.tvMainTabFinancial = Utils.castView(view, R.id.tv_main_tab_financial, "field 'tvMainTabFinancial'", TextView.class);
     viewFinancial = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFinancialTabClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_main_tab_mine, "field 'tvMainTabMine' and method 'onMineTabClicked'");
-    target.tvMainTabMine = c_2.b(view, R.id.tv_main_tab_mine, "field 'tvMainTabMine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_main_tab_mine, "field 'tvMainTabMine' and method 'onMineTabClicked'");
+    target.tvMainTabMine = Utils.castView(view, R.id.tv_main_tab_mine, "field 'tvMainTabMine'", TextView.class);
     viewMine = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMineTabClicked();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.amap.api.navi.AMapNaviView;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and click handlers of MapDetailActivity, and releases them again in unbind.
@@ -42,20 +42,20 @@ public class MapDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMapView = c_2.d(source, R.id.map_detail_navigation, "field 'mMapView'", AMapNaviView.class);
-    target.imgMapArrow = c_2.d(source, R.id.img_map_arrow, "field 'imgMapArrow'", ImageView.class);
-    target.tvMapRoadName = c_2.d(source, R.id.tv_map_road_name, "field 'tvMapRoadName'", TextView.class);
-    target.tvDistanceInfo = c_2.d(source, R.id.tv_distance_info, "field 'tvDistanceInfo'", TextView.class);
-    target.imgNavigationStateIcon = c_2.d(source, R.id.img_navigation_state_icon, "field 'imgNavigationStateIcon'", ImageView.class);
-    target.tvNavigationState = c_2.d(source, R.id.tv_navigation_state, "field 'tvNavigationState'", TextView.class);
-    target.tvNavigationEnter = c_2.d(source, R.id.tv_navigation_enter, "field 'tvNavigationEnter'", TextView.class);
-    target.tvNavigationDistanceTime = c_2.d(source, R.id.tv_navigation_distance_time, "field 'tvNavigationDistanceTime'", TextView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_detail_navigation, "field 'mMapView'", AMapNaviView.class);
+    target.imgMapArrow = Utils.findRequiredViewAsType(source, R.id.img_map_arrow, "field 'imgMapArrow'", ImageView.class);
+    target.tvMapRoadName = Utils.findRequiredViewAsType(source, R.id.tv_map_road_name, "field 'tvMapRoadName'", TextView.class);
+    target.tvDistanceInfo = Utils.findRequiredViewAsType(source, R.id.tv_distance_info, "field 'tvDistanceInfo'", TextView.class);
+    target.imgNavigationStateIcon = Utils.findRequiredViewAsType(source, R.id.img_navigation_state_icon, "field 'imgNavigationStateIcon'", ImageView.class);
+    target.tvNavigationState = Utils.findRequiredViewAsType(source, R.id.tv_navigation_state, "field 'tvNavigationState'", TextView.class);
+    target.tvNavigationEnter = Utils.findRequiredViewAsType(source, R.id.tv_navigation_enter, "field 'tvNavigationEnter'", TextView.class);
+    target.tvNavigationDistanceTime = Utils.findRequiredViewAsType(source, R.id.tv_navigation_distance_time, "field 'tvNavigationDistanceTime'", TextView.class);
     // This view is both a bound field and a click target. The reference is also kept in
     // view7f080335 so that unbind can detach its listener.
-    view = c_2.c(source, R.id.rl_navigation_info, "field 'relNavigation' and method 'onNavigationInfoClicked'");
-    target.relNavigation = c_2.b(view, R.id.rl_navigation_info, "field 'relNavigation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_navigation_info, "field 'relNavigation' and method 'onNavigationInfoClicked'");
+    target.relNavigation = Utils.castView(view, R.id.rl_navigation_info, "field 'relNavigation'", RelativeLayout.class);
     view7f080335 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNavigationInfoClicked();
@@ -63,42 +63,42 @@ public class MapDetailActivity_ViewBinding implements Unbinder {
     });
     // linNaviState is also the view that navRunnable clicks, so this listener is what applies the
     // navigation state change.
-    view = c_2.c(source, R.id.ll_change_navigation_state, "field 'linNaviState' and method 'onChangeNavigationStateChanged'");
-    target.linNaviState = c_2.b(view, R.id.ll_change_navigation_state, "field 'linNaviState'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_change_navigation_state, "field 'linNaviState' and method 'onChangeNavigationStateChanged'");
+    target.linNaviState = Utils.castView(view, R.id.ll_change_navigation_state, "field 'linNaviState'", LinearLayout.class);
     view7f08022c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChangeNavigationStateChanged();
       }
     });
-    view = c_2.c(source, R.id.rl_upload_location, "method 'locationReport'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_location, "method 'locationReport'");
     view7f08036e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.locationReport();
       }
     });
-    view = c_2.c(source, R.id.tv_report_arrived, "method 'onReportArrivedClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_report_arrived, "method 'onReportArrivedClicked'");
     view7f08054e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onReportArrivedClicked();
       }
     });
-    view = c_2.c(source, R.id.ll_exit_navigation, "method 'onExitClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_exit_navigation, "method 'onExitClicked'");
     view7f080230 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onExitClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_map_change_car, "method 'onChangeCarClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_map_change_car, "method 'onChangeCarClicked'");
     view7f0804ff = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChangeCarClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attaches PayPasswordActivity's fields to its layout views and routes the button's clicks to
@@ -28,15 +28,15 @@ public class PayPasswordActivity_ViewBinding implements Unbinder {
     public PayPasswordActivity_ViewBinding(final PayPasswordActivity target, View source) {
         this.target = target;
 
-        target.etPayPassword = c_2.d(source, R.id.et_pay_password, "field 'etPayPassword'", EditText.class);
-        target.etPayPasswordConfirm = c_2.d(source, R.id.et_pay_password_confirm, "field 'etPayPasswordConfirm'", EditText.class);
-        target.etLoginPassword = c_2.d(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
+        target.etPayPassword = Utils.findRequiredViewAsType(source, R.id.et_pay_password, "field 'etPayPassword'", EditText.class);
+        target.etPayPasswordConfirm = Utils.findRequiredViewAsType(source, R.id.et_pay_password_confirm, "field 'etPayPasswordConfirm'", EditText.class);
+        target.etLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
 
         // The button view is kept in a field so unbind() can later remove its click listener.
-        View view = c_2.c(source, R.id.btn_set_pwd_pay, "field 'btnSetPwdPay' and method 'onSetPayPasswordClicked'");
-        target.btnSetPwdPay = c_2.b(view, R.id.btn_set_pwd_pay, "field 'btnSetPwdPay'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_set_pwd_pay, "field 'btnSetPwdPay' and method 'onSetPayPasswordClicked'");
+        target.btnSetPwdPay = Utils.castView(view, R.id.btn_set_pwd_pay, "field 'btnSetPwdPay'", Button.class);
         btnSetPwdPayView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onSetPayPasswordClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attaches PayPasswordModifyActivity's fields to its layout views and routes the button's clicks
@@ -28,15 +28,15 @@ public class PayPasswordModifyActivity_ViewBinding implements Unbinder {
     public PayPasswordModifyActivity_ViewBinding(final PayPasswordModifyActivity target, View source) {
         this.target = target;
 
-        target.etModifyPayPassword = c_2.d(source, R.id.et_modify_pay_password, "field 'etModifyPayPassword'", EditText.class);
-        target.etModifyPayPasswordConfirm = c_2.d(source, R.id.et_modify_pay_password_confirm, "field 'etModifyPayPasswordConfirm'", EditText.class);
-        target.etModifyOriginPassword = c_2.d(source, R.id.et_modify_origin_password, "field 'etModifyOriginPassword'", EditText.class);
+        target.etModifyPayPassword = Utils.findRequiredViewAsType(source, R.id.et_modify_pay_password, "field 'etModifyPayPassword'", EditText.class);
+        target.etModifyPayPasswordConfirm = Utils.findRequiredViewAsType(source, R.id.et_modify_pay_password_confirm, "field 'etModifyPayPasswordConfirm'", EditText.class);
+        target.etModifyOriginPassword = Utils.findRequiredViewAsType(source, R.id.et_modify_origin_password, "field 'etModifyOriginPassword'", EditText.class);
 
         // The button view is kept in a field so unbind() can remove its click listener afterwards.
-        View view = c_2.c(source, R.id.btn_modify_pwd_pay, "field 'btnModifyPwdPay' and method 'modifyPayPasswordClicked'");
-        target.btnModifyPwdPay = c_2.b(view, R.id.btn_modify_pwd_pay, "field 'btnModifyPwdPay'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_modify_pwd_pay, "field 'btnModifyPwdPay' and method 'modifyPayPasswordClicked'");
+        target.btnModifyPwdPay = Utils.castView(view, R.id.btn_modify_pwd_pay, "field 'btnModifyPwdPay'", Button.class);
         btnModifyPwdPayView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.modifyPayPasswordClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.ClickListener;
-import e.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the reason list field and the confirm button. unbind() clears both so the activity is no
@@ -29,10 +29,10 @@ public class RefuseAcceptActivity_ViewBinding implements Unbinder {
 
     View view;
     // initView() dereferences this field, so binding has to happen before it runs.
-    target.rvRefuseAcceptReason = ViewFinder.findRequiredViewAsType(source, R.id.rv_refuse_accept_reason, "field 'rvRefuseAcceptReason'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_refuse_confirm, "method 'refuseAcceptClicked'");
+    target.rvRefuseAcceptReason = Utils.findRequiredViewAsType(source, R.id.rv_refuse_accept_reason, "field 'rvRefuseAcceptReason'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_refuse_confirm, "method 'refuseAcceptClicked'");
     view7f080097 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.refuseAcceptClicked();

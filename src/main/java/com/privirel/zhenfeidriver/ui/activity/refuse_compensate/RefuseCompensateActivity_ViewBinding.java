@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the layout views and click handlers of RefuseCompensateActivity, and unbind releases them
@@ -42,8 +42,8 @@ public class RefuseCompensateActivity_ViewBinding implements Unbinder {
 
     View view;
     // verificationcode_text is bound both as a field and as the onPhone click target.
-    view = Utils.c(source, R.id.verificationcode_text, "field 'verificationcodeText' and method 'onPhone'");
-    target.verificationcodeText = Utils.b(view, R.id.verificationcode_text, "field 'verificationcodeText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.verificationcode_text, "field 'verificationcodeText' and method 'onPhone'");
+    target.verificationcodeText = Utils.castView(view, R.id.verificationcode_text, "field 'verificationcodeText'", TextView.class);
     verificationcodeTextView = view;
     // Every click goes through DebouncingOnClickListener.doClick, which calls the matching
     // @OnClick method on the activity.
@@ -53,23 +53,23 @@ public class RefuseCompensateActivity_ViewBinding implements Unbinder {
         target.onPhone();
       }
     });
-    target.phoneText = Utils.d(source, R.id.phone_text, "field 'phoneText'", EditText.class);
-    target.goodsSquareText = Utils.d(source, R.id.goods_square_text, "field 'goodsSquareText'", TextView.class);
-    target.elementText = Utils.d(source, R.id.element_text, "field 'elementText'", LinearLayout.class);
-    target.etBankName = Utils.d(source, R.id.et_bank_name, "field 'etBankName'", TextView.class);
-    target.companyAccount = Utils.d(source, R.id.company_account, "field 'companyAccount'", TextView.class);
-    target.etReceiveAccount = Utils.d(source, R.id.et_receive_account, "field 'etReceiveAccount'", EditText.class);
-    target.etAccountAddress = Utils.d(source, R.id.et_account_address, "field 'etAccountAddress'", EditText.class);
-    target.etReceivePeopleName = Utils.d(source, R.id.et_receive_people_name, "field 'etReceivePeopleName'", EditText.class);
-    target.imgUploadDetailImage = Utils.d(source, R.id.img_upload_detail_image, "field 'imgUploadDetailImage'", ImageView.class);
-    target.etExpectPrice = Utils.d(source, R.id.et_expect_price, "field 'etExpectPrice'", EditText.class);
-    target.etPayName = Utils.d(source, R.id.et_pay_name, "field 'etPayName'", EditText.class);
-    target.edtOpinion = Utils.d(source, R.id.edt_opinion, "field 'edtOpinion'", EditText.class);
-    target.etVerCode = Utils.d(source, R.id.et_ver_code, "field 'etVerCode'", EditText.class);
-    target.etAddress = Utils.d(source, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.phoneText = Utils.findRequiredViewAsType(source, R.id.phone_text, "field 'phoneText'", EditText.class);
+    target.goodsSquareText = Utils.findRequiredViewAsType(source, R.id.goods_square_text, "field 'goodsSquareText'", TextView.class);
+    target.elementText = Utils.findRequiredViewAsType(source, R.id.element_text, "field 'elementText'", LinearLayout.class);
+    target.etBankName = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'etBankName'", TextView.class);
+    target.companyAccount = Utils.findRequiredViewAsType(source, R.id.company_account, "field 'companyAccount'", TextView.class);
+    target.etReceiveAccount = Utils.findRequiredViewAsType(source, R.id.et_receive_account, "field 'etReceiveAccount'", EditText.class);
+    target.etAccountAddress = Utils.findRequiredViewAsType(source, R.id.et_account_address, "field 'etAccountAddress'", EditText.class);
+    target.etReceivePeopleName = Utils.findRequiredViewAsType(source, R.id.et_receive_people_name, "field 'etReceivePeopleName'", EditText.class);
+    target.imgUploadDetailImage = Utils.findRequiredViewAsType(source, R.id.img_upload_detail_image, "field 'imgUploadDetailImage'", ImageView.class);
+    target.etExpectPrice = Utils.findRequiredViewAsType(source, R.id.et_expect_price, "field 'etExpectPrice'", EditText.class);
+    target.etPayName = Utils.findRequiredViewAsType(source, R.id.et_pay_name, "field 'etPayName'", EditText.class);
+    target.edtOpinion = Utils.findRequiredViewAsType(source, R.id.edt_opinion, "field 'edtOpinion'", EditText.class);
+    target.etVerCode = Utils.findRequiredViewAsType(source, R.id.et_ver_code, "field 'etVerCode'", EditText.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
     // The remaining clickable views have no field on the activity. Only this class holds them, so
     // that unbind can clear their listeners.
-    view = Utils.c(source, R.id.yihang_gongsi, "method 'onpenPop1'");
+    view = Utils.findRequiredView(source, R.id.yihang_gongsi, "method 'onpenPop1'");
     yihangGongsiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class RefuseCompensateActivity_ViewBinding implements Unbinder {
         target.onpenPop1();
       }
     });
-    view = Utils.c(source, R.id.rl_compensation_receiver, "method 'onSelectCompensationReceiverClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_compensation_receiver, "method 'onSelectCompensationReceiverClicked'");
     rlCompensationReceiverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class RefuseCompensateActivity_ViewBinding implements Unbinder {
         target.onSelectCompensationReceiverClicked();
       }
     });
-    view = Utils.c(source, R.id.btn_confirm_refused, "method 'onConfirmClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm_refused, "method 'onConfirmClicked'");
     btnConfirmRefusedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class RefuseCompensateActivity_ViewBinding implements Unbinder {
         target.onConfirmClicked();
       }
     });
-    view = Utils.c(source, R.id.rl_upload_picture, "method 'selectPicture'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_picture, "method 'selectPicture'");
     rlUploadPictureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class RefuseCompensateActivity_ViewBinding implements Unbinder {
         target.selectPicture();
       }
     });
-    view = Utils.c(source, R.id.sign_yinhang, "method 'selectReceiveBank'");
+    view = Utils.findRequiredView(source, R.id.sign_yinhang, "method 'selectReceiveBank'");
     signYinhangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds two views and two click handlers on PayReviewFailActivity; unbind undoes each of them.
@@ -33,20 +33,20 @@ public class PayReviewFailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvReviewFailReason = c_2.d(source, R.id.tv_review_fail_reason, "field 'tvReviewFailReason'", TextView.class);
-    target.rvReviewingFail = c_2.d(source, R.id.rv_reviewing_fail, "field 'rvReviewingFail'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_restart_pay, "method 'onRestartPayClicked'");
+    target.tvReviewFailReason = Utils.findRequiredViewAsType(source, R.id.tv_review_fail_reason, "field 'tvReviewFailReason'", TextView.class);
+    target.rvReviewingFail = Utils.findRequiredViewAsType(source, R.id.rv_reviewing_fail, "field 'rvReviewingFail'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_restart_pay, "method 'onRestartPayClicked'");
     // Kept so unbind can detach this listener.
     view7f0800a0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRestartPayClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_pay_cancel, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_pay_cancel, "method 'onCancelClicked'");
     view7f080092 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCancelClicked();

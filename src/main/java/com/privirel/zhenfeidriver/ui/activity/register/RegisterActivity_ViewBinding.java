@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds RegisterActivity's fields, the code request and the Next button. unbind() clears them.
@@ -29,22 +29,22 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etRegisterPhone = c_2.d(source, R.id.et_register_phone, "field 'etRegisterPhone'", EditText.class);
-    target.etRegisterVerCode = c_2.d(source, R.id.et_register_ver_code, "field 'etRegisterVerCode'", EditText.class);
-    target.etRegisterPassword = c_2.d(source, R.id.et_register_password, "field 'etRegisterPassword'", EditText.class);
-    target.etRegisterPasswordAgain = c_2.d(source, R.id.et_register_password_again, "field 'etRegisterPasswordAgain'", EditText.class);
-    view = c_2.c(source, R.id.tv_get_ver_code, "field 'tvGetVerCode' and method 'getVerificationCode'");
-    target.tvGetVerCode = c_2.b(view, R.id.tv_get_ver_code, "field 'tvGetVerCode'", TextView.class);
+    target.etRegisterPhone = Utils.findRequiredViewAsType(source, R.id.et_register_phone, "field 'etRegisterPhone'", EditText.class);
+    target.etRegisterVerCode = Utils.findRequiredViewAsType(source, R.id.et_register_ver_code, "field 'etRegisterVerCode'", EditText.class);
+    target.etRegisterPassword = Utils.findRequiredViewAsType(source, R.id.et_register_password, "field 'etRegisterPassword'", EditText.class);
+    target.etRegisterPasswordAgain = Utils.findRequiredViewAsType(source, R.id.et_register_password_again, "field 'etRegisterPasswordAgain'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_ver_code, "field 'tvGetVerCode' and method 'getVerificationCode'");
+    target.tvGetVerCode = Utils.castView(view, R.id.tv_get_ver_code, "field 'tvGetVerCode'", TextView.class);
     viewGetCode = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getVerificationCode();
       }
     });
-    view = c_2.c(source, R.id.btn_register_next, "method 'onNextClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_register_next, "method 'onNextClicked'");
     viewNext = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNextClicked();

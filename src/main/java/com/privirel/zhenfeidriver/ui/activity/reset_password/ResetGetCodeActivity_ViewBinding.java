@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attaches ResetGetCodeActivity's fields and click handlers to views in its layout. unbind()
@@ -32,14 +32,14 @@ public class ResetGetCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etRegisterPhone = c_2.d(source, R.id.et_register_phone, "field 'etRegisterPhone'", EditText.class);
-    target.etRegisterVerCode = c_2.d(source, R.id.et_register_ver_code, "field 'etRegisterVerCode'", EditText.class);
+    target.etRegisterPhone = Utils.findRequiredViewAsType(source, R.id.et_register_phone, "field 'etRegisterPhone'", EditText.class);
+    target.etRegisterVerCode = Utils.findRequiredViewAsType(source, R.id.et_register_ver_code, "field 'etRegisterVerCode'", EditText.class);
     // The Next button is both a bound field and a click target. The looked-up view is cast to
     // Button and also kept for unbinding.
-    view = c_2.c(source, R.id.btn_register_next, "field 'btnRegisterNext' and method 'onNextClicked'");
-    target.btnRegisterNext = c_2.b(view, R.id.btn_register_next, "field 'btnRegisterNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_register_next, "field 'btnRegisterNext' and method 'onNextClicked'");
+    target.btnRegisterNext = Utils.castView(view, R.id.btn_register_next, "field 'btnRegisterNext'", Button.class);
     view7f08009d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNextClicked();
@@ -47,10 +47,10 @@ public class ResetGetCodeActivity_ViewBinding implements Unbinder {
     });
     // The same dual binding applies here: tvGetVerCode is a field and also starts the code
     // request.
-    view = c_2.c(source, R.id.tv_get_ver_code, "field 'tvGetVerCode' and method 'getVerificationCode'");
-    target.tvGetVerCode = c_2.b(view, R.id.tv_get_ver_code, "field 'tvGetVerCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_ver_code, "field 'tvGetVerCode' and method 'getVerificationCode'");
+    target.tvGetVerCode = Utils.castView(view, R.id.tv_get_ver_code, "field 'tvGetVerCode'", TextView.class);
     view7f0804a9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getVerificationCode();

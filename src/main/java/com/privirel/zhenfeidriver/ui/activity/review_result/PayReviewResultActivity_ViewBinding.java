@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds three views, plus the confirm button as both a field and a click target.
@@ -30,18 +30,18 @@ public class PayReviewResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvPayReviewSuccess = c_2.d(source, R.id.rv_pay_review_success, "field 'rvPayReviewSuccess'", RecyclerView.class);
-    target.tvPayReviewStatus = c_2.d(source, R.id.tv_pay_review_status, "field 'tvPayReviewStatus'", TextView.class);
-    target.imgPayReviewSuccess = c_2.d(source, R.id.img_pay_review_success, "field 'imgPayReviewSuccess'", ImageView.class);
-    view = c_2.c(source, R.id.btn_pay_review_confirm, "field 'btnPayReviewConfirm' and method 'onConfirmClicked'");
+    target.rvPayReviewSuccess = Utils.findRequiredViewAsType(source, R.id.rv_pay_review_success, "field 'rvPayReviewSuccess'", RecyclerView.class);
+    target.tvPayReviewStatus = Utils.findRequiredViewAsType(source, R.id.tv_pay_review_status, "field 'tvPayReviewStatus'", TextView.class);
+    target.imgPayReviewSuccess = Utils.findRequiredViewAsType(source, R.id.img_pay_review_success, "field 'imgPayReviewSuccess'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay_review_confirm, "field 'btnPayReviewConfirm' and method 'onConfirmClicked'");
     // The view that receives clicks is also the one stored in btnPayReviewConfirm.
-    target.btnPayReviewConfirm = c_2.b(view, R.id.btn_pay_review_confirm, "field 'btnPayReviewConfirm'", Button.class);
+    target.btnPayReviewConfirm = Utils.castView(view, R.id.btn_pay_review_confirm, "field 'btnPayReviewConfirm'", Button.class);
     view7f080094 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is handed on as a Button, matching onConfirmClicked(Button).
-        target.onConfirmClicked(c_2.a(p0, "doClick", 0, "onConfirmClicked", 0, Button.class));
+        target.onConfirmClicked(Utils.castParam(p0, "doClick", 0, "onConfirmClicked", 0, Button.class));
       }
     });
   }

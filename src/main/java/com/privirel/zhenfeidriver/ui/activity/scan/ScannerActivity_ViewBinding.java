@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds ScannerActivity's input, its confirm button and the search entry. unbind() clears them.
@@ -29,19 +29,19 @@ public class ScannerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etScanInput = c_2.d(source, R.id.et_scan_input, "field 'etScanInput'", EditText.class);
-    view = c_2.c(source, R.id.btn_scan_confirm, "method 'onConfirmClicked'");
+    target.etScanInput = Utils.findRequiredViewAsType(source, R.id.et_scan_input, "field 'etScanInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_scan_confirm, "method 'onConfirmClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_scan_search, "field 'tvScanSearch' and method 'onSearchClicked'");
-    target.tvScanSearch = c_2.b(view, R.id.tv_scan_search, "field 'tvScanSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan_search, "field 'tvScanSearch' and method 'onSearchClicked'");
+    target.tvScanSearch = Utils.castView(view, R.id.tv_scan_search, "field 'tvScanSearch'", TextView.class);
     viewSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSearchClicked();

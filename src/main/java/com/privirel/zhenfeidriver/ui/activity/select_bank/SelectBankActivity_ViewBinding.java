@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the account list and the confirm button to SelectBankActivity.
@@ -27,12 +27,12 @@ public class SelectBankActivity_ViewBinding implements Unbinder {
   public SelectBankActivity_ViewBinding(final SelectBankActivity target, View source) {
     this.target = target;
 
-    target.rvBankAccount = c_2.d(source, R.id.rv_bank_account, "field 'rvBankAccount'", RecyclerView.class);
+    target.rvBankAccount = Utils.findRequiredViewAsType(source, R.id.rv_bank_account, "field 'rvBankAccount'", RecyclerView.class);
     View view;
-    view = c_2.c(source, R.id.btn_select_account_confirm, "method 'onSelectBankConfirmClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_select_account_confirm, "method 'onSelectBankConfirmClicked'");
     // Kept so unbind can detach the click listener.
     view7f0800a6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectBankConfirmClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the date picker, both date fields and the clear-date image to SelectDateActivity.
@@ -27,14 +27,14 @@ public class SelectDateActivity_ViewBinding implements Unbinder {
   public SelectDateActivity_ViewBinding(final SelectDateActivity target, View source) {
     this.target = target;
 
-    target.dpFilterSelectDate = c_2.d(source, R.id.dp_filter_select_date, "field 'dpFilterSelectDate'", DatePicker.class);
-    target.etFilterStartDate = c_2.d(source, R.id.et_filter_start_date, "field 'etFilterStartDate'", EditText.class);
-    target.etFilterEndDate = c_2.d(source, R.id.et_filter_end_date, "field 'etFilterEndDate'", EditText.class);
+    target.dpFilterSelectDate = Utils.findRequiredViewAsType(source, R.id.dp_filter_select_date, "field 'dpFilterSelectDate'", DatePicker.class);
+    target.etFilterStartDate = Utils.findRequiredViewAsType(source, R.id.et_filter_start_date, "field 'etFilterStartDate'", EditText.class);
+    target.etFilterEndDate = Utils.findRequiredViewAsType(source, R.id.et_filter_end_date, "field 'etFilterEndDate'", EditText.class);
     View view;
-    view = c_2.c(source, R.id.img_filter_clear_date, "method 'onClearDateClicked'");
+    view = Utils.findRequiredView(source, R.id.img_filter_clear_date, "method 'onClearDateClicked'");
     // Kept so unbind can remove the click listener.
     view7f0801ad = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClearDateClicked();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class SendOutDetailActivity_ViewBinding implements Unbinder {
     public SendOutDetailActivity target;
@@ -20,8 +20,8 @@ public class SendOutDetailActivity_ViewBinding implements Unbinder {
     public SendOutDetailActivity_ViewBinding(SendOutDetailActivity target, View source) {
         this.target = target;
 
-        target.tvSendOutDriverInfo = c_2.d(source, R.id.tv_send_out_driver_info, "field 'tvSendOutDriverInfo'", TextView.class);
-        target.llSendOutPictures = c_2.d(source, R.id.ll_send_out_pictures, "field 'llSendOutPictures'", LinearLayout.class);
+        target.tvSendOutDriverInfo = Utils.findRequiredViewAsType(source, R.id.tv_send_out_driver_info, "field 'tvSendOutDriverInfo'", TextView.class);
+        target.llSendOutPictures = Utils.findRequiredViewAsType(source, R.id.ll_send_out_pictures, "field 'llSendOutPictures'", LinearLayout.class);
     }
 
     @Override

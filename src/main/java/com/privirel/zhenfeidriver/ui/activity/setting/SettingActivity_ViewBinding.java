@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds SettingActivity's two entries (push settings, logout). unbind() removes the listeners.
@@ -27,17 +27,17 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.tv_setting_push, "method 'onPushSettingClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_setting_push, "method 'onPushSettingClicked'");
     viewPush = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPushSettingClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_setting_logout, "method 'onLogoutClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_setting_logout, "method 'onLogoutClicked'");
     viewLogout = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLogoutClicked();

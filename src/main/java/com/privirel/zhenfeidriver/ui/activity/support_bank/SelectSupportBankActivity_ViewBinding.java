@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the bank list and the confirm button for SelectSupportBankActivity, and undoes both in
@@ -29,11 +29,11 @@ public class SelectSupportBankActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvSelectSupportBank = c_2.d(source, R.id.rv_select_support_bank, "field 'rvSelectSupportBank'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_bank_select_confirm, "method 'onConfirmClicked'");
+    target.rvSelectSupportBank = Utils.findRequiredViewAsType(source, R.id.rv_select_support_bank, "field 'rvSelectSupportBank'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_bank_select_confirm, "method 'onConfirmClicked'");
     // Kept so unbind can remove the click listener.
     view7f080072 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onConfirmClicked();

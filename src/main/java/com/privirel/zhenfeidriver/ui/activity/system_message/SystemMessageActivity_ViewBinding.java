@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the message list, the refresh layout and the placeholder text. There are no click
@@ -27,9 +27,9 @@ public class SystemMessageActivity_ViewBinding implements Unbinder {
   public SystemMessageActivity_ViewBinding(SystemMessageActivity target, View source) {
     this.target = target;
 
-    target.mRvMessage = c_2.d(source, R.id.rv_message, "field 'mRvMessage'", RecyclerView.class);
-    target.smartDetails = c_2.d(source, R.id.smart_details, "field 'smartDetails'", SmartRefreshLayout.class);
-    target.piteraText = c_2.d(source, R.id.pitera_text, "field 'piteraText'", TextView.class);
+    target.mRvMessage = Utils.findRequiredViewAsType(source, R.id.rv_message, "field 'mRvMessage'", RecyclerView.class);
+    target.smartDetails = Utils.findRequiredViewAsType(source, R.id.smart_details, "field 'smartDetails'", SmartRefreshLayout.class);
+    target.piteraText = Utils.findRequiredViewAsType(source, R.id.pitera_text, "field 'piteraText'", TextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the two lists and the confirm button; the button is kept in a field so unbind can detach
@@ -32,11 +32,11 @@ public class FilterTransTypeActivity_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.rvTransTypeOnline = c_2.d(source, R.id.rv_trans_type_online, "field 'rvTransTypeOnline'", RecyclerView.class);
-        target.rvTransTypeOffline = c_2.d(source, R.id.rv_trans_type_offline, "field 'rvTransTypeOffline'", RecyclerView.class);
-        view = c_2.c(source, R.id.btn_trans_type_confirm, "method 'onConfirmClicked'");
+        target.rvTransTypeOnline = Utils.findRequiredViewAsType(source, R.id.rv_trans_type_online, "field 'rvTransTypeOnline'", RecyclerView.class);
+        target.rvTransTypeOffline = Utils.findRequiredViewAsType(source, R.id.rv_trans_type_offline, "field 'rvTransTypeOffline'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_trans_type_confirm, "method 'onConfirmClicked'");
         view7f0800af = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onConfirmClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds three labels, the number input and four click targets; each click target is kept in a
@@ -35,38 +35,38 @@ public class WaybillFilterActivity_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.tvWaybillDate = c_2.d(source, R.id.tv_waybill_date, "field 'tvWaybillDate'", TextView.class);
-        target.tvWaybillStartAddress = c_2.d(source, R.id.tv_waybill_start_address, "field 'tvWaybillStartAddress'", TextView.class);
-        target.tvWaybillEndAddress = c_2.d(source, R.id.tv_waybill_end_address, "field 'tvWaybillEndAddress'", TextView.class);
+        target.tvWaybillDate = Utils.findRequiredViewAsType(source, R.id.tv_waybill_date, "field 'tvWaybillDate'", TextView.class);
+        target.tvWaybillStartAddress = Utils.findRequiredViewAsType(source, R.id.tv_waybill_start_address, "field 'tvWaybillStartAddress'", TextView.class);
+        target.tvWaybillEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_waybill_end_address, "field 'tvWaybillEndAddress'", TextView.class);
         // editNo is found under et_driver_name; renaming either side breaks this lookup.
-        target.editNo = c_2.d(source, R.id.et_driver_name, "field 'editNo'", EditText.class);
-        view = c_2.c(source, R.id.rl_waybill_date, "method 'onSelectDateClicked'");
+        target.editNo = Utils.findRequiredViewAsType(source, R.id.et_driver_name, "field 'editNo'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.rl_waybill_date, "method 'onSelectDateClicked'");
         view7f080375 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectDateClicked();
             }
         });
-        view = c_2.c(source, R.id.rl_waybill_start, "method 'onSelectStartAddressClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_waybill_start, "method 'onSelectStartAddressClicked'");
         view7f080379 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectStartAddressClicked();
             }
         });
-        view = c_2.c(source, R.id.rl_waybill_end, "method 'onSelectEndAddressClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_waybill_end, "method 'onSelectEndAddressClicked'");
         view7f080376 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectEndAddressClicked();
             }
         });
-        view = c_2.c(source, R.id.btn_filter_waybill, "method 'onFilterButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_filter_waybill, "method 'onFilterButtonClicked'");
         view7f080086 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onFilterButtonClicked();

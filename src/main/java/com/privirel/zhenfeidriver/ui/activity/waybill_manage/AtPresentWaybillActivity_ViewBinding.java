@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.DebouncingOnClickListener;
-import e.c.ViewUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * ButterKnife binding for the activity. It assigns the view fields and wires the click handlers,
@@ -40,15 +40,15 @@ public class AtPresentWaybillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvWaybillStartPlace = ViewUtils.d(source, R.id.tv_waybill_start_place, "field 'tvWaybillStartPlace'", TextView.class);
-    target.tvWaybillEndPlace = ViewUtils.d(source, R.id.tv_waybill_end_place, "field 'tvWaybillEndPlace'", TextView.class);
-    target.tvWaybillNumber = ViewUtils.d(source, R.id.tv_waybill_number, "field 'tvWaybillNumber'", TextView.class);
-    target.rvCurrentWaybill = ViewUtils.d(source, R.id.rv_current_waybill, "field 'rvCurrentWaybill'", RecyclerView.class);
-    target.tvWaybillNextDistance = ViewUtils.d(source, R.id.tv_waybill_next_distance, "field 'tvWaybillNextDistance'", TextView.class);
-    target.tvWaybillStatus = ViewUtils.d(source, R.id.tv_waybill_status, "field 'tvWaybillStatus'", TextView.class);
-    target.tvWaybillDate = ViewUtils.d(source, R.id.tv_waybill_date, "field 'tvWaybillDate'", TextView.class);
-    view = ViewUtils.c(source, R.id.btn_waybill_right, "field 'btnWaybillRight' and method 'onWaybillRightButtonClicked'");
-    target.btnWaybillRight = ViewUtils.b(view, R.id.btn_waybill_right, "field 'btnWaybillRight'", TextView.class);
+    target.tvWaybillStartPlace = Utils.findRequiredViewAsType(source, R.id.tv_waybill_start_place, "field 'tvWaybillStartPlace'", TextView.class);
+    target.tvWaybillEndPlace = Utils.findRequiredViewAsType(source, R.id.tv_waybill_end_place, "field 'tvWaybillEndPlace'", TextView.class);
+    target.tvWaybillNumber = Utils.findRequiredViewAsType(source, R.id.tv_waybill_number, "field 'tvWaybillNumber'", TextView.class);
+    target.rvCurrentWaybill = Utils.findRequiredViewAsType(source, R.id.rv_current_waybill, "field 'rvCurrentWaybill'", RecyclerView.class);
+    target.tvWaybillNextDistance = Utils.findRequiredViewAsType(source, R.id.tv_waybill_next_distance, "field 'tvWaybillNextDistance'", TextView.class);
+    target.tvWaybillStatus = Utils.findRequiredViewAsType(source, R.id.tv_waybill_status, "field 'tvWaybillStatus'", TextView.class);
+    target.tvWaybillDate = Utils.findRequiredViewAsType(source, R.id.tv_waybill_date, "field 'tvWaybillDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_waybill_right, "field 'btnWaybillRight' and method 'onWaybillRightButtonClicked'");
+    target.btnWaybillRight = Utils.castView(view, R.id.btn_waybill_right, "field 'btnWaybillRight'", TextView.class);
     // The view is kept in a field so unbind can detach its listener after the target's fields are
     // cleared.
     btnWaybillRightView = view;
@@ -57,27 +57,27 @@ public class AtPresentWaybillActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onWaybillRightButtonClicked(ViewUtils.a(p0, "doClick", 0, "onWaybillRightButtonClicked", 0, TextView.class));
+        target.onWaybillRightButtonClicked(Utils.castParam(p0, "doClick", 0, "onWaybillRightButtonClicked", 0, TextView.class));
       }
     });
-    view = ViewUtils.c(source, R.id.btn_waybill_left, "field 'btnWaybillLeft' and method 'onWaybillLeftClicked'");
-    target.btnWaybillLeft = ViewUtils.b(view, R.id.btn_waybill_left, "field 'btnWaybillLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_waybill_left, "field 'btnWaybillLeft' and method 'onWaybillLeftClicked'");
+    target.btnWaybillLeft = Utils.castView(view, R.id.btn_waybill_left, "field 'btnWaybillLeft'", TextView.class);
     btnWaybillLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onWaybillLeftClicked(ViewUtils.a(p0, "doClick", 0, "onWaybillLeftClicked", 0, TextView.class));
+        target.onWaybillLeftClicked(Utils.castParam(p0, "doClick", 0, "onWaybillLeftClicked", 0, TextView.class));
       }
     });
-    target.imgBottomWhiteRect = ViewUtils.d(source, R.id.img_bottom_white_rect, "field 'imgBottomWhiteRect'", ImageView.class);
-    target.tvCurrentWaybillEmpty = ViewUtils.d(source, R.id.tv_current_waybill_empty, "field 'tvCurrentWaybillEmpty'", TextView.class);
-    target.scrollViewContent = ViewUtils.d(source, R.id.scroll_view_content, "field 'scrollViewContent'", NestedScrollView.class);
-    target.refreshCurrentWaybill = ViewUtils.d(source, R.id.refresh_current_waybill, "field 'refreshCurrentWaybill'", SmartRefreshLayout.class);
-    target.llWaybillBottomButton = ViewUtils.d(source, R.id.ll_waybill_bottom_button, "field 'llWaybillBottomButton'", LinearLayout.class);
+    target.imgBottomWhiteRect = Utils.findRequiredViewAsType(source, R.id.img_bottom_white_rect, "field 'imgBottomWhiteRect'", ImageView.class);
+    target.tvCurrentWaybillEmpty = Utils.findRequiredViewAsType(source, R.id.tv_current_waybill_empty, "field 'tvCurrentWaybillEmpty'", TextView.class);
+    target.scrollViewContent = Utils.findRequiredViewAsType(source, R.id.scroll_view_content, "field 'scrollViewContent'", NestedScrollView.class);
+    target.refreshCurrentWaybill = Utils.findRequiredViewAsType(source, R.id.refresh_current_waybill, "field 'refreshCurrentWaybill'", SmartRefreshLayout.class);
+    target.llWaybillBottomButton = Utils.findRequiredViewAsType(source, R.id.ll_waybill_bottom_button, "field 'llWaybillBottomButton'", LinearLayout.class);
     // Bound as a plain View, because only its visibility is changed.
-    target.currentWaybillLine = ViewUtils.c(source, R.id.current_waybill_line, "field 'currentWaybillLine'");
+    target.currentWaybillLine = Utils.findRequiredView(source, R.id.current_waybill_line, "field 'currentWaybillLine'");
     // No field for this view; only its click handler is wired.
-    view = ViewUtils.c(source, R.id.see_details_text, "method 'seeDetailsClick'");
+    view = Utils.findRequiredView(source, R.id.see_details_text, "method 'seeDetailsClick'");
     seeDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class AtPresentWaybillActivity_ViewBinding implements Unbinder {
         target.seeDetailsClick();
       }
     });
-    view = ViewUtils.c(source, R.id.view_change_driver_state, "method 'changeDriverStatusClicked'");
+    view = Utils.findRequiredView(source, R.id.view_change_driver_state, "method 'changeDriverStatusClicked'");
     changeDriverStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

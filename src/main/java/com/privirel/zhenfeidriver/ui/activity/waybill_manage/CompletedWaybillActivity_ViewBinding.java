@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class CompletedWaybillActivity_ViewBinding implements Unbinder {
     public CompletedWaybillActivity target;
@@ -28,9 +28,9 @@ public class CompletedWaybillActivity_ViewBinding implements Unbinder {
     public CompletedWaybillActivity_ViewBinding(CompletedWaybillActivity target, View source) {
         this.target = target;
 
-        target.mRvWaybill = c_2.d(source, R.id.rv_waybill, "field 'mRvWaybill'", RecyclerView.class);
-        target.smartDetails = c_2.d(source, R.id.smart_details, "field 'smartDetails'", SmartRefreshLayout.class);
-        target.piteraText = c_2.d(source, R.id.pitera_text, "field 'piteraText'", TextView.class);
+        target.mRvWaybill = Utils.findRequiredViewAsType(source, R.id.rv_waybill, "field 'mRvWaybill'", RecyclerView.class);
+        target.smartDetails = Utils.findRequiredViewAsType(source, R.id.smart_details, "field 'smartDetails'", SmartRefreshLayout.class);
+        target.piteraText = Utils.findRequiredViewAsType(source, R.id.pitera_text, "field 'piteraText'", TextView.class);
     }
 
     @Override

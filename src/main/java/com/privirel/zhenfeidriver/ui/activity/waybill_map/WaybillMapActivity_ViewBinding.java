@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class WaybillMapActivity_ViewBinding implements Unbinder
 {
@@ -24,9 +24,9 @@ public class WaybillMapActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.tvWaybillDate = c_2.d( source, R.id.tv_waybill_date, "field 'tvWaybillDate'",
+        target.tvWaybillDate = Utils.findRequiredViewAsType( source, R.id.tv_waybill_date, "field 'tvWaybillDate'",
                 TextView.class );
-        target.tvWaybillNumber = c_2.d( source, R.id.tv_waybill_number, "field 'tvWaybillNumber'",
+        target.tvWaybillNumber = Utils.findRequiredViewAsType( source, R.id.tv_waybill_number, "field 'tvWaybillNumber'",
                 TextView.class );
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the search screen's views and click handlers. unbind may run only once.
@@ -31,21 +31,21 @@ public class WayBillSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = c_2.d(source, R.id.edit_search, "field 'editText'", EditText.class);
-    view = c_2.c(source, R.id.image_scan, "field 'imgScan' and method 'onScanClick'");
-    target.imgScan = c_2.b(view, R.id.image_scan, "field 'imgScan'", ImageView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.image_scan, "field 'imgScan' and method 'onScanClick'");
+    target.imgScan = Utils.castView(view, R.id.image_scan, "field 'imgScan'", ImageView.class);
     // The view is kept so unbind can remove its click listener.
     view7f08018f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onScanClick(p0);
       }
     });
-    view = c_2.c(source, R.id.btn_search, "field 'btnSearch' and method 'onSearchClick'");
-    target.btnSearch = c_2.b(view, R.id.btn_search, "field 'btnSearch'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onSearchClick'");
+    target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
     view7f0800a4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSearchClick(p0);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class WithdrawActivity_ViewBinding implements Unbinder {
   public WithdrawActivity target;
@@ -35,31 +35,31 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etWithdrawNumber = c_2.d(source, R.id.et_withdraw_number, "field 'etWithdrawNumber'", EditText.class);
-    target.tvWithdrawRemind = c_2.d(source, R.id.tv_withdraw_remind, "field 'tvWithdrawRemind'", TextView.class);
-    target.tvWithdrawBankNumber = c_2.d(source, R.id.tv_withdraw_bank_number, "field 'tvWithdrawBankNumber'", TextView.class);
-    target.tvWithdrawBankName = c_2.d(source, R.id.tv_withdraw_bank_name, "field 'tvWithdrawBankName'", TextView.class);
-    target.imgBankLogo = c_2.d(source, R.id.img_bank_logo, "field 'imgBankLogo'", ImageView.class);
-    target.tvCash = c_2.d(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
-    view = c_2.c(source, R.id.btn_withdraw, "method 'onWithDrawClicked'");
+    target.etWithdrawNumber = Utils.findRequiredViewAsType(source, R.id.et_withdraw_number, "field 'etWithdrawNumber'", EditText.class);
+    target.tvWithdrawRemind = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_remind, "field 'tvWithdrawRemind'", TextView.class);
+    target.tvWithdrawBankNumber = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_bank_number, "field 'tvWithdrawBankNumber'", TextView.class);
+    target.tvWithdrawBankName = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_bank_name, "field 'tvWithdrawBankName'", TextView.class);
+    target.imgBankLogo = Utils.findRequiredViewAsType(source, R.id.img_bank_logo, "field 'imgBankLogo'", ImageView.class);
+    target.tvCash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvCash'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onWithDrawClicked'");
     view7f0800b5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onWithDrawClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_select_bank, "method 'onBankAccountSelectClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_bank, "method 'onBankAccountSelectClicked'");
     view7f080348 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBankAccountSelectClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_withdraw_all, "method 'onWithdrawAllClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_withdraw_all, "method 'onWithdrawAllClicked'");
     view7f0805d0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onWithdrawAllClicked();

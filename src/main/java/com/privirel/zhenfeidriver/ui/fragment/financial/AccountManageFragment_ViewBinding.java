@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attaches the bound fields and click handlers to AccountManageFragment and detaches them in
@@ -33,38 +33,38 @@ public class AccountManageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvFinancialMoney = c_2.d(source, R.id.tv_financial_money, "field 'tvFinancialMoney'", TextView.class);
-    target.tvManageInsurance = c_2.d(source, R.id.tv_manage_insurance, "field 'tvManageInsurance'", TextView.class);
-    target.tvManageCanWithdraw = c_2.d(source, R.id.tv_manage_can_withdraw, "field 'tvManageCanWithdraw'", TextView.class);
-    target.tvManageUnsettle = c_2.d(source, R.id.tv_manage_unsettle, "field 'tvManageUnsettle'", TextView.class);
-    target.refreshManageAccount = c_2.d(source, R.id.refresh_manage_account, "field 'refreshManageAccount'", SmartRefreshLayout.class);
-    view = c_2.c(source, R.id.rl_bank_account, "method 'bankAccountClicked'");
+    target.tvFinancialMoney = Utils.findRequiredViewAsType(source, R.id.tv_financial_money, "field 'tvFinancialMoney'", TextView.class);
+    target.tvManageInsurance = Utils.findRequiredViewAsType(source, R.id.tv_manage_insurance, "field 'tvManageInsurance'", TextView.class);
+    target.tvManageCanWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_manage_can_withdraw, "field 'tvManageCanWithdraw'", TextView.class);
+    target.tvManageUnsettle = Utils.findRequiredViewAsType(source, R.id.tv_manage_unsettle, "field 'tvManageUnsettle'", TextView.class);
+    target.refreshManageAccount = Utils.findRequiredViewAsType(source, R.id.refresh_manage_account, "field 'refreshManageAccount'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_bank_account, "method 'bankAccountClicked'");
     view7f080305 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.bankAccountClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_add_credit, "method 'onDepositClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_add_credit, "method 'onDepositClicked'");
     view7f08006d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDepositClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_withdraw, "method 'onWithdrawClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onWithdrawClicked'");
     view7f0800b5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onWithdrawClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_account_statement, "method 'onAccountStatementClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_account_statement, "method 'onAccountStatementClicked'");
     view7f080302 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAccountStatementClicked();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.IndicatorLayout;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of FinancialFragment by id and clears them on unbind. The fields are
@@ -20,9 +20,9 @@ public class FinancialFragment_ViewBinding implements Unbinder {
   public FinancialFragment_ViewBinding(FinancialFragment target, View source) {
     this.target = target;
 
-    target.flFinancialContainer = c_2.d(source, R.id.fl_financial_container, "field 'flFinancialContainer'", FrameLayout.class);
-    target.indicatorAccount = c_2.d(source, R.id.indicator_account, "field 'indicatorAccount'", IndicatorLayout.class);
-    target.indicatorSettle = c_2.d(source, R.id.indicator_settle, "field 'indicatorSettle'", IndicatorLayout.class);
+    target.flFinancialContainer = Utils.findRequiredViewAsType(source, R.id.fl_financial_container, "field 'flFinancialContainer'", FrameLayout.class);
+    target.indicatorAccount = Utils.findRequiredViewAsType(source, R.id.indicator_account, "field 'indicatorAccount'", IndicatorLayout.class);
+    target.indicatorSettle = Utils.findRequiredViewAsType(source, R.id.indicator_settle, "field 'indicatorSettle'", IndicatorLayout.class);
   }
 
   @Override

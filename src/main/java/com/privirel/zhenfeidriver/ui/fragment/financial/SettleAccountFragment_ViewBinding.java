@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds six views and three click handlers of SettleAccountFragment. The clickable views are kept
@@ -28,34 +28,34 @@ public class SettleAccountFragment_ViewBinding implements Unbinder {
   public SettleAccountFragment_ViewBinding(final SettleAccountFragment target, View source) {
     this.target = target;
 
-    target.rvSettleAccount = c_2.d(source, R.id.rv_settle_account, "field 'rvSettleAccount'", RecyclerView.class);
-    target.rlSettleFilter = c_2.d(source, R.id.rl_settle_filter, "field 'rlSettleFilter'", RelativeLayout.class);
-    target.tvSettleDate = c_2.d(source, R.id.tv_settle_date, "field 'tvSettleDate'", TextView.class);
-    target.tvFinancialIncome = c_2.d(source, R.id.tv_financial_income, "field 'tvFinancialIncome'", TextView.class);
-    target.tvFinancialExpenditure = c_2.d(source, R.id.tv_financial_expenditure, "field 'tvFinancialExpenditure'", TextView.class);
-    target.refreshSettleList = c_2.d(source, R.id.refresh_settle_list, "field 'refreshSettleList'", SmartRefreshLayout.class);
+    target.rvSettleAccount = Utils.findRequiredViewAsType(source, R.id.rv_settle_account, "field 'rvSettleAccount'", RecyclerView.class);
+    target.rlSettleFilter = Utils.findRequiredViewAsType(source, R.id.rl_settle_filter, "field 'rlSettleFilter'", RelativeLayout.class);
+    target.tvSettleDate = Utils.findRequiredViewAsType(source, R.id.tv_settle_date, "field 'tvSettleDate'", TextView.class);
+    target.tvFinancialIncome = Utils.findRequiredViewAsType(source, R.id.tv_financial_income, "field 'tvFinancialIncome'", TextView.class);
+    target.tvFinancialExpenditure = Utils.findRequiredViewAsType(source, R.id.tv_financial_expenditure, "field 'tvFinancialExpenditure'", TextView.class);
+    target.refreshSettleList = Utils.findRequiredViewAsType(source, R.id.refresh_settle_list, "field 'refreshSettleList'", SmartRefreshLayout.class);
     // One local is reused for each clickable view. Each view is stored in its own field before the
     // next lookup.
     View view;
-    view = c_2.c(source, R.id.tv_settle_search, "method 'onSearchButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_settle_search, "method 'onSearchButtonClicked'");
     settleSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSearchButtonClicked();
       }
     });
-    view = c_2.c(source, R.id.tv_settle_filter, "method 'onFilterClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_settle_filter, "method 'onFilterClicked'");
     settleFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFilterClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_settle_filter_date, "method 'settleFilterDate'");
+    view = Utils.findRequiredView(source, R.id.rl_settle_filter_date, "method 'settleFilterDate'");
     settleFilterDateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.settleFilterDate();

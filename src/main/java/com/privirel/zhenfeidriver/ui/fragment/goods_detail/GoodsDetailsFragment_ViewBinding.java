@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class GoodsDetailsFragment_ViewBinding implements Unbinder {
     /**
@@ -23,35 +23,35 @@ public class GoodsDetailsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every id below must exist in the view passed as source, with the class named next to it.
-        target.mRvInvoic = c_2.d(source, R.id.rv_invoic, "field 'mRvInvoic'", RecyclerView.class);
-        target.tvGoodsSerialNumber = c_2.d(source, R.id.tv_goods_serial_number, "field 'tvGoodsSerialNumber'", TextView.class);
-        target.tvGoodsBillStatus = c_2.d(source, R.id.tv_goods_bill_status, "field 'tvGoodsBillStatus'", TextView.class);
-        target.tvSendNetworkName = c_2.d(source, R.id.tv_send_network_name, "field 'tvSendNetworkName'", TextView.class);
-        target.tvSendNetworkPhone = c_2.d(source, R.id.tv_send_network_phone, "field 'tvSendNetworkPhone'", TextView.class);
-        target.tvSendNetworkAddress = c_2.d(source, R.id.tv_send_network_address, "field 'tvSendNetworkAddress'", TextView.class);
-        target.tvGoodsRemarks = c_2.d(source, R.id.tv_goods_remarks, "field 'tvGoodsRemarks'", TextView.class);
-        target.tvRelatedWaybillInfo = c_2.d(source, R.id.tv_related_waybill_info, "field 'tvRelatedWaybillInfo'", TextView.class);
-        target.llExceptionTitle = c_2.d(source, R.id.ll_exception_title, "field 'llExceptionTitle'", LinearLayout.class);
-        target.tvWaybillStatus = c_2.d(source, R.id.tv_waybill_status, "field 'tvWaybillStatus'", TextView.class);
-        target.tvLoadNetworkPhone = c_2.d(source, R.id.tv_load_network_phone, "field 'tvLoadNetworkPhone'", TextView.class);
-        target.rlLoadTypeUser = c_2.d(source, R.id.rl_load_type_user, "field 'rlLoadTypeUser'", RelativeLayout.class);
-        target.rlLoadTypeNetwork = c_2.d(source, R.id.rl_load_type_network, "field 'rlLoadTypeNetwork'", RelativeLayout.class);
-        target.tvLoadSenderName = c_2.d(source, R.id.tv_load_sender_name, "field 'tvLoadSenderName'", TextView.class);
-        target.tvGoodsLoadPhone = c_2.d(source, R.id.tv_goods_load_phone, "field 'tvGoodsLoadPhone'", TextView.class);
-        target.tvLoadUserCompany = c_2.d(source, R.id.tv_load_user_company, "field 'tvLoadUserCompany'", TextView.class);
-        target.tvLoadUserPhone = c_2.d(source, R.id.tv_load_user_phone, "field 'tvLoadUserPhone'", TextView.class);
-        target.tvLoadAddress = c_2.d(source, R.id.tv_load_address, "field 'tvLoadAddress'", TextView.class);
-        target.tvLoadNetworkName = c_2.d(source, R.id.tv_load_network_name, "field 'tvLoadNetworkName'", TextView.class);
-        target.tvLoadArriveStatus = c_2.d(source, R.id.tv_load_arrive_status, "field 'tvLoadArriveStatus'", TextView.class);
-        target.tvUnloadNetworkPhone = c_2.d(source, R.id.tv_unload_network_phone, "field 'tvUnloadNetworkPhone'", TextView.class);
-        target.rlUnloadTypeUser = c_2.d(source, R.id.rl_unload_type_user, "field 'rlUnloadTypeUser'", RelativeLayout.class);
-        target.rlUnloadTypeNetwork = c_2.d(source, R.id.rl_unload_type_network, "field 'rlUnloadTypeNetwork'", RelativeLayout.class);
-        target.tvUnloadSenderName = c_2.d(source, R.id.tv_unload_sender_name, "field 'tvUnloadSenderName'", TextView.class);
-        target.tvGoodsUnloadPhone = c_2.d(source, R.id.tv_goods_unload_phone, "field 'tvGoodsUnloadPhone'", TextView.class);
-        target.tvUnloadUserCompany = c_2.d(source, R.id.tv_unload_user_company, "field 'tvUnloadUserCompany'", TextView.class);
-        target.tvUnloadUserPhone = c_2.d(source, R.id.tv_unload_user_phone, "field 'tvUnloadUserPhone'", TextView.class);
-        target.tvUnloadAddress = c_2.d(source, R.id.tv_unload_address, "field 'tvUnloadAddress'", TextView.class);
-        target.tvUnloadNetworkName = c_2.d(source, R.id.tv_unload_network_name, "field 'tvUnloadNetworkName'", TextView.class);
+        target.mRvInvoic = Utils.findRequiredViewAsType(source, R.id.rv_invoic, "field 'mRvInvoic'", RecyclerView.class);
+        target.tvGoodsSerialNumber = Utils.findRequiredViewAsType(source, R.id.tv_goods_serial_number, "field 'tvGoodsSerialNumber'", TextView.class);
+        target.tvGoodsBillStatus = Utils.findRequiredViewAsType(source, R.id.tv_goods_bill_status, "field 'tvGoodsBillStatus'", TextView.class);
+        target.tvSendNetworkName = Utils.findRequiredViewAsType(source, R.id.tv_send_network_name, "field 'tvSendNetworkName'", TextView.class);
+        target.tvSendNetworkPhone = Utils.findRequiredViewAsType(source, R.id.tv_send_network_phone, "field 'tvSendNetworkPhone'", TextView.class);
+        target.tvSendNetworkAddress = Utils.findRequiredViewAsType(source, R.id.tv_send_network_address, "field 'tvSendNetworkAddress'", TextView.class);
+        target.tvGoodsRemarks = Utils.findRequiredViewAsType(source, R.id.tv_goods_remarks, "field 'tvGoodsRemarks'", TextView.class);
+        target.tvRelatedWaybillInfo = Utils.findRequiredViewAsType(source, R.id.tv_related_waybill_info, "field 'tvRelatedWaybillInfo'", TextView.class);
+        target.llExceptionTitle = Utils.findRequiredViewAsType(source, R.id.ll_exception_title, "field 'llExceptionTitle'", LinearLayout.class);
+        target.tvWaybillStatus = Utils.findRequiredViewAsType(source, R.id.tv_waybill_status, "field 'tvWaybillStatus'", TextView.class);
+        target.tvLoadNetworkPhone = Utils.findRequiredViewAsType(source, R.id.tv_load_network_phone, "field 'tvLoadNetworkPhone'", TextView.class);
+        target.rlLoadTypeUser = Utils.findRequiredViewAsType(source, R.id.rl_load_type_user, "field 'rlLoadTypeUser'", RelativeLayout.class);
+        target.rlLoadTypeNetwork = Utils.findRequiredViewAsType(source, R.id.rl_load_type_network, "field 'rlLoadTypeNetwork'", RelativeLayout.class);
+        target.tvLoadSenderName = Utils.findRequiredViewAsType(source, R.id.tv_load_sender_name, "field 'tvLoadSenderName'", TextView.class);
+        target.tvGoodsLoadPhone = Utils.findRequiredViewAsType(source, R.id.tv_goods_load_phone, "field 'tvGoodsLoadPhone'", TextView.class);
+        target.tvLoadUserCompany = Utils.findRequiredViewAsType(source, R.id.tv_load_user_company, "field 'tvLoadUserCompany'", TextView.class);
+        target.tvLoadUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_load_user_phone, "field 'tvLoadUserPhone'", TextView.class);
+        target.tvLoadAddress = Utils.findRequiredViewAsType(source, R.id.tv_load_address, "field 'tvLoadAddress'", TextView.class);
+        target.tvLoadNetworkName = Utils.findRequiredViewAsType(source, R.id.tv_load_network_name, "field 'tvLoadNetworkName'", TextView.class);
+        target.tvLoadArriveStatus = Utils.findRequiredViewAsType(source, R.id.tv_load_arrive_status, "field 'tvLoadArriveStatus'", TextView.class);
+        target.tvUnloadNetworkPhone = Utils.findRequiredViewAsType(source, R.id.tv_unload_network_phone, "field 'tvUnloadNetworkPhone'", TextView.class);
+        target.rlUnloadTypeUser = Utils.findRequiredViewAsType(source, R.id.rl_unload_type_user, "field 'rlUnloadTypeUser'", RelativeLayout.class);
+        target.rlUnloadTypeNetwork = Utils.findRequiredViewAsType(source, R.id.rl_unload_type_network, "field 'rlUnloadTypeNetwork'", RelativeLayout.class);
+        target.tvUnloadSenderName = Utils.findRequiredViewAsType(source, R.id.tv_unload_sender_name, "field 'tvUnloadSenderName'", TextView.class);
+        target.tvGoodsUnloadPhone = Utils.findRequiredViewAsType(source, R.id.tv_goods_unload_phone, "field 'tvGoodsUnloadPhone'", TextView.class);
+        target.tvUnloadUserCompany = Utils.findRequiredViewAsType(source, R.id.tv_unload_user_company, "field 'tvUnloadUserCompany'", TextView.class);
+        target.tvUnloadUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_unload_user_phone, "field 'tvUnloadUserPhone'", TextView.class);
+        target.tvUnloadAddress = Utils.findRequiredViewAsType(source, R.id.tv_unload_address, "field 'tvUnloadAddress'", TextView.class);
+        target.tvUnloadNetworkName = Utils.findRequiredViewAsType(source, R.id.tv_unload_network_name, "field 'tvUnloadNetworkName'", TextView.class);
     }
 
     @Override

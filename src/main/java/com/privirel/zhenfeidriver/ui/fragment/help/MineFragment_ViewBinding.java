@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.DebouncedClickListener;
-import e.c.Utils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds MineFragment's views and click handlers to a layout root; unbind undoes it and may run
@@ -47,7 +47,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     driverInfoView = view;
     // Every handler calls back into target, so the listener keeps the fragment reachable until
     // unbind clears it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.driverInfoClicked();
@@ -55,7 +55,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_mine_about, "method 'aboutClicked'");
     aboutView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.aboutClicked();
@@ -65,7 +65,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // @OnClick; each keeps its own field so both are cleared.
     view = Utils.findRequiredView(source, R.id.rl_mine_setting, "method 'settingClicked'");
     settingView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.settingClicked();
@@ -73,7 +73,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_mine_setting, "method 'settingClicked'");
     settingImageView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.settingClicked();
@@ -81,7 +81,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_mine_credit_info, "method 'creditInfoClicked'");
     creditInfoView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.creditInfoClicked();
@@ -89,7 +89,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_mine_car_info, "method 'onCarInfoClicked'");
     carInfoView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onCarInfoClicked();
@@ -97,7 +97,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_mine_change_password, "method 'onModifyPasswordClicked'");
     modifyPasswordView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onModifyPasswordClicked();
@@ -105,7 +105,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_mine_pay_password, "method 'onPayPasswordClicked'");
     payPasswordView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onPayPasswordClicked();

@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.DebouncedClickListener;
-import e.c.Utils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds HomeFragment's views and click handlers to a layout root; unbind reverses it and may run
@@ -58,7 +58,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_car_status, "field 'tvCarStatus' and method 'onCarStatusClicked'");
     target.tvCarStatus = Utils.castView(view, R.id.tv_car_status, "field 'tvCarStatus'", TextView.class);
     carStatusView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onCarStatusClicked();
@@ -69,7 +69,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_home_waybill_left, "field 'btnHomeWaybillLeft' and method 'onLeftButtonClicked'");
     target.btnHomeWaybillLeft = Utils.castView(view, R.id.btn_home_waybill_left, "field 'btnHomeWaybillLeft'", TextView.class);
     leftButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         // The clicked view is cast to TextView before the handler sees it; the arguments name the
@@ -81,7 +81,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_home_waybill_right, "field 'btnHomeWaybillRight' and method 'onRightButtonClicked'");
     target.btnHomeWaybillRight = Utils.castView(view, R.id.btn_home_waybill_right, "field 'btnHomeWaybillRight'", TextView.class);
     rightButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onRightButtonClicked(Utils.castParam(view, "doClick", 0, "onRightButtonClicked", 0, TextView.class));
@@ -103,7 +103,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // only reference here is the stored view.
     view = Utils.findRequiredView(source, R.id.rl_car_location, "method 'openDeliverMapActivity'");
     carLocationView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.openDeliverMapActivity();
@@ -111,7 +111,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_online_service, "method 'onOnlineClick'");
     onlineServiceView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onOnlineClick();
@@ -119,7 +119,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_open_help_center, "method 'onHelpCenterClicked'");
     helpCenterView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onHelpCenterClicked();
@@ -127,7 +127,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.txt_scanner, "method 'openScanner'");
     scannerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.openScanner();
@@ -135,7 +135,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_check_waybill_detail, "method 'onCheckWaybillDetailClicked'");
     checkWaybillDetailView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onCheckWaybillDetailClicked();
@@ -143,7 +143,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_system_message, "method 'onOpenSystemMessageClicked'");
     systemMessageView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onOpenSystemMessageClicked();

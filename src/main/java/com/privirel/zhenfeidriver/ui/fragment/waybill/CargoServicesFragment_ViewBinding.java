@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.SingleClickListener;
-import e.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views and the send-out button's click handler. unbind reverses every step.
@@ -21,23 +21,23 @@ public class CargoServicesFragment_ViewBinding implements Unbinder {
 
     public CargoServicesFragment_ViewBinding(final CargoServicesFragment target, View source) {
         this.target = target;
-        target.rvGoodsList = ViewFinder.findRequiredViewAsType(source, R.id.rv_goods_list, "field 'rvGoodsList'", RecyclerView.class);
-        target.tvGoodsServiceTotalWeight = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_total_weight, "field 'tvGoodsServiceTotalWeight'", TextView.class);
-        target.tvGoodsServiceTotalCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_total_count, "field 'tvGoodsServiceTotalCount'", TextView.class);
-        target.tvGoodsServiceTotalVolume = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_total_volume, "field 'tvGoodsServiceTotalVolume'", TextView.class);
-        target.tvGoodsServiceInsured = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_insured, "field 'tvGoodsServiceInsured'", TextView.class);
-        target.tvGoodsServiceProxyCharges = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_proxy_charges, "field 'tvGoodsServiceProxyCharges'", TextView.class);
-        target.tvGoodsServiceSendType = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_send_type, "field 'tvGoodsServiceSendType'", TextView.class);
-        target.tvGoodsServiceReceiveType = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_receive_type, "field 'tvGoodsServiceReceiveType'", TextView.class);
-        target.tvGoodsServicePayType = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_pay_type, "field 'tvGoodsServicePayType'", TextView.class);
-        target.tvGoodsServicePackageType = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_service_package_type, "field 'tvGoodsServicePackageType'", TextView.class);
+        target.rvGoodsList = Utils.findRequiredViewAsType(source, R.id.rv_goods_list, "field 'rvGoodsList'", RecyclerView.class);
+        target.tvGoodsServiceTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_total_weight, "field 'tvGoodsServiceTotalWeight'", TextView.class);
+        target.tvGoodsServiceTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_total_count, "field 'tvGoodsServiceTotalCount'", TextView.class);
+        target.tvGoodsServiceTotalVolume = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_total_volume, "field 'tvGoodsServiceTotalVolume'", TextView.class);
+        target.tvGoodsServiceInsured = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_insured, "field 'tvGoodsServiceInsured'", TextView.class);
+        target.tvGoodsServiceProxyCharges = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_proxy_charges, "field 'tvGoodsServiceProxyCharges'", TextView.class);
+        target.tvGoodsServiceSendType = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_send_type, "field 'tvGoodsServiceSendType'", TextView.class);
+        target.tvGoodsServiceReceiveType = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_receive_type, "field 'tvGoodsServiceReceiveType'", TextView.class);
+        target.tvGoodsServicePayType = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_pay_type, "field 'tvGoodsServicePayType'", TextView.class);
+        target.tvGoodsServicePackageType = Utils.findRequiredViewAsType(source, R.id.tv_goods_service_package_type, "field 'tvGoodsServicePackageType'", TextView.class);
         // The button needs both a field and a click method, so it is looked up once and then cast.
-        View view = ViewFinder.findRequiredView(source, R.id.btn_set_out_detail, "field 'btnSetOutDetail' and method 'openSetOutDetail'");
-        target.btnSetOutDetail = ViewFinder.castView(view, R.id.btn_set_out_detail, "field 'btnSetOutDetail'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_set_out_detail, "field 'btnSetOutDetail' and method 'openSetOutDetail'");
+        target.btnSetOutDetail = Utils.castView(view, R.id.btn_set_out_detail, "field 'btnSetOutDetail'", TextView.class);
         // The raw view is kept so unbind can remove the listener after the target's field has been
         // cleared.
         btnSetOutDetailView = view;
-        view.setOnClickListener(new SingleClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // The anonymous listener captures target, so it holds the fragment until it is

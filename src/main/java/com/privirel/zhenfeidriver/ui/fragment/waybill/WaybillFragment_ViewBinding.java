@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.youth.banner.Banner;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the banner and the four waybill buttons of a WaybillFragment. unbind() clears them and may
@@ -25,36 +25,36 @@ public class WaybillFragment_ViewBinding implements Unbinder {
     public WaybillFragment_ViewBinding(final WaybillFragment target, View source) {
         this.target = target;
 
-        target.bannerWaybill = c_2.d(source, R.id.banner_waybill, "field 'bannerWaybill'", Banner.class);
+        target.bannerWaybill = Utils.findRequiredViewAsType(source, R.id.banner_waybill, "field 'bannerWaybill'", Banner.class);
         // Each clicked view is kept in a field so that unbind() can remove its listener, which
         // captures target.
-        View view = c_2.c(source, R.id.atpresent_waybill, "method 'atpresentOnClick'");
+        View view = Utils.findRequiredView(source, R.id.atpresent_waybill, "method 'atpresentOnClick'");
         view7f080050 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.atpresentOnClick();
             }
         });
-        view = c_2.c(source, R.id.completed_waybill, "method 'completedOnClick'");
+        view = Utils.findRequiredView(source, R.id.completed_waybill, "method 'completedOnClick'");
         view7f0800e5 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.completedOnClick();
             }
         });
-        view = c_2.c(source, R.id.refuse_waybill, "method 'refuseOnClick'");
+        view = Utils.findRequiredView(source, R.id.refuse_waybill, "method 'refuseOnClick'");
         view7f0802f2 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.refuseOnClick();
             }
         });
-        view = c_2.c(source, R.id.transfer_waybill, "method 'transferOnClick'");
+        view = Utils.findRequiredView(source, R.id.transfer_waybill, "method 'transferOnClick'");
         view7f08043c = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.transferOnClick();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class GoodsDetailManifestFragment_ViewBinding implements Unbinder {
     public GoodsDetailManifestFragment target;
@@ -17,8 +17,8 @@ public class GoodsDetailManifestFragment_ViewBinding implements Unbinder {
     public GoodsDetailManifestFragment_ViewBinding(GoodsDetailManifestFragment target, View source) {
         this.target = target;
 
-        target.rvGoodsList = c_2.d(source, R.id.goods_recy, "field 'rvGoodsList'", RecyclerView.class);
-        target.tabGoodsList = c_2.d(source, R.id.tab_goods_list, "field 'tabGoodsList'", TabLayout.class);
+        target.rvGoodsList = Utils.findRequiredViewAsType(source, R.id.goods_recy, "field 'rvGoodsList'", RecyclerView.class);
+        target.tabGoodsList = Utils.findRequiredViewAsType(source, R.id.tab_goods_list, "field 'tabGoodsList'", TabLayout.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the freight detail fragment's views and click handlers. Each instance serves one bound
@@ -32,49 +32,49 @@ public class WaybillDetailFreightFragment_ViewBinding implements Unbinder {
 
         // All fields are assigned here, so the fragment's view fields are usable only after this
         // binding is built and until unbind runs.
-        target.tvWaybillDetailDate = c_2.d(source, R.id.tv_waybill_detail_date, "field 'tvWaybillDetailDate'", TextView.class);
-        target.tvWaybillDetailNumber = c_2.d(source, R.id.tv_waybill_detail_number, "field 'tvWaybillDetailNumber'", TextView.class);
-        target.tvWaybillDetailStatus = c_2.d(source, R.id.tv_waybill_detail_status, "field 'tvWaybillDetailStatus'", TextView.class);
-        target.tvWaybillStartPlace = c_2.d(source, R.id.tv_waybill_start_place, "field 'tvWaybillStartPlace'", TextView.class);
-        target.tvWaybillEndPlace = c_2.d(source, R.id.tv_waybill_end_place, "field 'tvWaybillEndPlace'", TextView.class);
-        target.tvWaybillDetailDistance = c_2.d(source, R.id.tv_waybill_detail_distance, "field 'tvWaybillDetailDistance'", TextView.class);
-        target.tvWaybillDetailLastDistance = c_2.d(source, R.id.tv_waybill_detail_last_distance, "field 'tvWaybillDetailLastDistance'", TextView.class);
-        target.tvWaybillMaxWeight = c_2.d(source, R.id.tv_waybill_max_weight, "field 'tvWaybillMaxWeight'", TextView.class);
-        target.tvWaybillMaxVolume = c_2.d(source, R.id.tv_waybill_max_volume, "field 'tvWaybillMaxVolume'", TextView.class);
-        target.tvWaybillLoadRatio = c_2.d(source, R.id.tv_waybill_load_ratio, "field 'tvWaybillLoadRatio'", TextView.class);
-        target.tvGoodsListAmount = c_2.d(source, R.id.tv_goods_list_amount, "field 'tvGoodsListAmount'", TextView.class);
-        target.tvWaybillLoginAccount = c_2.d(source, R.id.tv_waybill_login_account, "field 'tvWaybillLoginAccount'", TextView.class);
-        target.tvWaybillDriverName = c_2.d(source, R.id.tv_waybill_driver_name, "field 'tvWaybillDriverName'", TextView.class);
-        target.tvCarConnectPhone = c_2.d(source, R.id.tv_car_connect_phone, "field 'tvCarConnectPhone'", TextView.class);
-        target.tvWaybillCarNumber = c_2.d(source, R.id.tv_waybill_car_number, "field 'tvWaybillCarNumber'", TextView.class);
-        target.tvWaybillCarType = c_2.d(source, R.id.tv_waybill_car_type, "field 'tvWaybillCarType'", TextView.class);
-        target.tvWaybillCarColor = c_2.d(source, R.id.tv_waybill_car_color, "field 'tvWaybillCarColor'", TextView.class);
-        target.tvLoadPointCount = c_2.d(source, R.id.tv_load_point_count, "field 'tvLoadPointCount'", TextView.class);
-        target.tvResidualLoadCount = c_2.d(source, R.id.tv_residual_load_count, "field 'tvResidualLoadCount'", TextView.class);
-        target.tvUnloadPointCount = c_2.d(source, R.id.tv_unload_point_count, "field 'tvUnloadPointCount'", TextView.class);
-        target.tvResidualUnloadCount = c_2.d(source, R.id.tv_residual_unload_count, "field 'tvResidualUnloadCount'", TextView.class);
-        target.tvCenterNextStation = c_2.d(source, R.id.tv_center_next_station, "field 'tvCenterNextStation'", TextView.class);
-        target.tvGetGoodCount = c_2.d(source, R.id.tv_get_good_count, "field 'tvGetGoodCount'", TextView.class);
-        target.tvUnloadGoodsCount = c_2.d(source, R.id.tv_unload_goods_count, "field 'tvUnloadGoodsCount'", TextView.class);
-        target.tvAppointCarType = c_2.d(source, R.id.tv_appoint_car_type, "field 'tvAppointCarType'", TextView.class);
-        target.tvExpectedArriveTime = c_2.d(source, R.id.tv_expected_arrive_time, "field 'tvExpectedArriveTime'", TextView.class);
-        target.tvWaybillTransportAmount = c_2.d(source, R.id.tv_waybill_transport_amount, "field 'tvWaybillTransportAmount'", TextView.class);
-        target.imgPayStatus = c_2.d(source, R.id.img_pay_status, "field 'imgPayStatus'", ImageView.class);
-        target.tvWaybillNextStatus = c_2.d(source, R.id.tv_waybill_next_status, "field 'tvWaybillNextStatus'", TextView.class);
-        target.tvDetailCarStatus = c_2.d(source, R.id.tv_detail_car_status, "field 'tvDetailCarStatus'", TextView.class);
-        target.tvWaybillAcceptOverTime = c_2.d(source, R.id.tv_waybill_accept_over_time, "field 'tvWaybillAcceptOverTime'", TextView.class);
-        target.tvExceptionStatus = c_2.d(source, R.id.tv_exception_status, "field 'tvExceptionStatus'", TextView.class);
+        target.tvWaybillDetailDate = Utils.findRequiredViewAsType(source, R.id.tv_waybill_detail_date, "field 'tvWaybillDetailDate'", TextView.class);
+        target.tvWaybillDetailNumber = Utils.findRequiredViewAsType(source, R.id.tv_waybill_detail_number, "field 'tvWaybillDetailNumber'", TextView.class);
+        target.tvWaybillDetailStatus = Utils.findRequiredViewAsType(source, R.id.tv_waybill_detail_status, "field 'tvWaybillDetailStatus'", TextView.class);
+        target.tvWaybillStartPlace = Utils.findRequiredViewAsType(source, R.id.tv_waybill_start_place, "field 'tvWaybillStartPlace'", TextView.class);
+        target.tvWaybillEndPlace = Utils.findRequiredViewAsType(source, R.id.tv_waybill_end_place, "field 'tvWaybillEndPlace'", TextView.class);
+        target.tvWaybillDetailDistance = Utils.findRequiredViewAsType(source, R.id.tv_waybill_detail_distance, "field 'tvWaybillDetailDistance'", TextView.class);
+        target.tvWaybillDetailLastDistance = Utils.findRequiredViewAsType(source, R.id.tv_waybill_detail_last_distance, "field 'tvWaybillDetailLastDistance'", TextView.class);
+        target.tvWaybillMaxWeight = Utils.findRequiredViewAsType(source, R.id.tv_waybill_max_weight, "field 'tvWaybillMaxWeight'", TextView.class);
+        target.tvWaybillMaxVolume = Utils.findRequiredViewAsType(source, R.id.tv_waybill_max_volume, "field 'tvWaybillMaxVolume'", TextView.class);
+        target.tvWaybillLoadRatio = Utils.findRequiredViewAsType(source, R.id.tv_waybill_load_ratio, "field 'tvWaybillLoadRatio'", TextView.class);
+        target.tvGoodsListAmount = Utils.findRequiredViewAsType(source, R.id.tv_goods_list_amount, "field 'tvGoodsListAmount'", TextView.class);
+        target.tvWaybillLoginAccount = Utils.findRequiredViewAsType(source, R.id.tv_waybill_login_account, "field 'tvWaybillLoginAccount'", TextView.class);
+        target.tvWaybillDriverName = Utils.findRequiredViewAsType(source, R.id.tv_waybill_driver_name, "field 'tvWaybillDriverName'", TextView.class);
+        target.tvCarConnectPhone = Utils.findRequiredViewAsType(source, R.id.tv_car_connect_phone, "field 'tvCarConnectPhone'", TextView.class);
+        target.tvWaybillCarNumber = Utils.findRequiredViewAsType(source, R.id.tv_waybill_car_number, "field 'tvWaybillCarNumber'", TextView.class);
+        target.tvWaybillCarType = Utils.findRequiredViewAsType(source, R.id.tv_waybill_car_type, "field 'tvWaybillCarType'", TextView.class);
+        target.tvWaybillCarColor = Utils.findRequiredViewAsType(source, R.id.tv_waybill_car_color, "field 'tvWaybillCarColor'", TextView.class);
+        target.tvLoadPointCount = Utils.findRequiredViewAsType(source, R.id.tv_load_point_count, "field 'tvLoadPointCount'", TextView.class);
+        target.tvResidualLoadCount = Utils.findRequiredViewAsType(source, R.id.tv_residual_load_count, "field 'tvResidualLoadCount'", TextView.class);
+        target.tvUnloadPointCount = Utils.findRequiredViewAsType(source, R.id.tv_unload_point_count, "field 'tvUnloadPointCount'", TextView.class);
+        target.tvResidualUnloadCount = Utils.findRequiredViewAsType(source, R.id.tv_residual_unload_count, "field 'tvResidualUnloadCount'", TextView.class);
+        target.tvCenterNextStation = Utils.findRequiredViewAsType(source, R.id.tv_center_next_station, "field 'tvCenterNextStation'", TextView.class);
+        target.tvGetGoodCount = Utils.findRequiredViewAsType(source, R.id.tv_get_good_count, "field 'tvGetGoodCount'", TextView.class);
+        target.tvUnloadGoodsCount = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_count, "field 'tvUnloadGoodsCount'", TextView.class);
+        target.tvAppointCarType = Utils.findRequiredViewAsType(source, R.id.tv_appoint_car_type, "field 'tvAppointCarType'", TextView.class);
+        target.tvExpectedArriveTime = Utils.findRequiredViewAsType(source, R.id.tv_expected_arrive_time, "field 'tvExpectedArriveTime'", TextView.class);
+        target.tvWaybillTransportAmount = Utils.findRequiredViewAsType(source, R.id.tv_waybill_transport_amount, "field 'tvWaybillTransportAmount'", TextView.class);
+        target.imgPayStatus = Utils.findRequiredViewAsType(source, R.id.img_pay_status, "field 'imgPayStatus'", ImageView.class);
+        target.tvWaybillNextStatus = Utils.findRequiredViewAsType(source, R.id.tv_waybill_next_status, "field 'tvWaybillNextStatus'", TextView.class);
+        target.tvDetailCarStatus = Utils.findRequiredViewAsType(source, R.id.tv_detail_car_status, "field 'tvDetailCarStatus'", TextView.class);
+        target.tvWaybillAcceptOverTime = Utils.findRequiredViewAsType(source, R.id.tv_waybill_accept_over_time, "field 'tvWaybillAcceptOverTime'", TextView.class);
+        target.tvExceptionStatus = Utils.findRequiredViewAsType(source, R.id.tv_exception_status, "field 'tvExceptionStatus'", TextView.class);
         // Both the map row and the start-map image call the same handler, so a change to
         // onOpenBigImageClicked affects both taps.
-        view7f08023b = c_2.c(source, R.id.ll_open_waybill_map, "method 'onOpenBigImageClicked'");
-        view7f08023b.setOnClickListener(new b() {
+        view7f08023b = Utils.findRequiredView(source, R.id.ll_open_waybill_map, "method 'onOpenBigImageClicked'");
+        view7f08023b.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onOpenBigImageClicked();
             }
         });
-        view7f0801df = c_2.c(source, R.id.img_start_map_detail, "method 'onOpenBigImageClicked'");
-        view7f0801df.setOnClickListener(new b() {
+        view7f0801df = Utils.findRequiredView(source, R.id.img_start_map_detail, "method 'onOpenBigImageClicked'");
+        view7f0801df.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onOpenBigImageClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the password field and the next button of ModifyPwdOneActivity, and sends button clicks to
@@ -28,13 +28,13 @@ public class ModifyPwdOneActivity_ViewBinding implements Unbinder {
   public ModifyPwdOneActivity_ViewBinding(final ModifyPwdOneActivity target, View source) {
     this.target = target;
 
-    target.etModifyPassword = c_2.d(source, R.id.et_modify_password, "field 'etModifyPassword'", EditText.class);
+    target.etModifyPassword = Utils.findRequiredViewAsType(source, R.id.et_modify_password, "field 'etModifyPassword'", EditText.class);
     View view;
-    view = c_2.c(source, R.id.btn_modify_pwd_next, "field 'btnModifyPwdNext' and method 'onNextClicked'");
-    target.btnModifyPwdNext = c_2.b(view, R.id.btn_modify_pwd_next, "field 'btnModifyPwdNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_modify_pwd_next, "field 'btnModifyPwdNext' and method 'onNextClicked'");
+    target.btnModifyPwdNext = Utils.castView(view, R.id.btn_modify_pwd_next, "field 'btnModifyPwdNext'", Button.class);
     // The button view is kept so unbind can remove its click listener.
     btnNextView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNextClicked();

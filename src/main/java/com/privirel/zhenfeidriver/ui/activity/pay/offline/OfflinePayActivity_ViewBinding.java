@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and click handlers of OfflinePayActivity. unbind releases all of them.
@@ -40,52 +40,52 @@ public class OfflinePayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSelectPayDate = c_2.d(source, R.id.tv_select_pay_date, "field 'tvSelectPayDate'", TextView.class);
-    target.tvCompanyAccount = c_2.d(source, R.id.tv_company_account, "field 'tvCompanyAccount'", TextView.class);
-    target.tvPayNumber = c_2.d(source, R.id.tv_pay_number, "field 'tvPayNumber'", TextView.class);
-    target.imgSelectPayPicture = c_2.d(source, R.id.img_select_pay_picture, "field 'imgSelectPayPicture'", ImageView.class);
-    target.etTradeNumber = c_2.d(source, R.id.et_trade_number, "field 'etTradeNumber'", EditText.class);
-    target.tvReceiveUserName = c_2.d(source, R.id.tv_receive_user_name, "field 'tvReceiveUserName'", TextView.class);
-    target.etPayUserAccount = c_2.d(source, R.id.et_pay_user_account, "field 'etPayUserAccount'", EditText.class);
-    target.etAccountPayUser = c_2.d(source, R.id.et_account_pay_user, "field 'etAccountPayUser'", EditText.class);
+    target.tvSelectPayDate = Utils.findRequiredViewAsType(source, R.id.tv_select_pay_date, "field 'tvSelectPayDate'", TextView.class);
+    target.tvCompanyAccount = Utils.findRequiredViewAsType(source, R.id.tv_company_account, "field 'tvCompanyAccount'", TextView.class);
+    target.tvPayNumber = Utils.findRequiredViewAsType(source, R.id.tv_pay_number, "field 'tvPayNumber'", TextView.class);
+    target.imgSelectPayPicture = Utils.findRequiredViewAsType(source, R.id.img_select_pay_picture, "field 'imgSelectPayPicture'", ImageView.class);
+    target.etTradeNumber = Utils.findRequiredViewAsType(source, R.id.et_trade_number, "field 'etTradeNumber'", EditText.class);
+    target.tvReceiveUserName = Utils.findRequiredViewAsType(source, R.id.tv_receive_user_name, "field 'tvReceiveUserName'", TextView.class);
+    target.etPayUserAccount = Utils.findRequiredViewAsType(source, R.id.et_pay_user_account, "field 'etPayUserAccount'", EditText.class);
+    target.etAccountPayUser = Utils.findRequiredViewAsType(source, R.id.et_account_pay_user, "field 'etAccountPayUser'", EditText.class);
     // The QR image is both a bound field and a click target. It is looked up once, and the same
     // view is used for both.
-    view = c_2.c(source, R.id.img_pay_qr_code, "field 'imgPayQrCode' and method 'onQrCodeImageClicked'");
-    target.imgPayQrCode = c_2.b(view, R.id.img_pay_qr_code, "field 'imgPayQrCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_pay_qr_code, "field 'imgPayQrCode' and method 'onQrCodeImageClicked'");
+    target.imgPayQrCode = Utils.castView(view, R.id.img_pay_qr_code, "field 'imgPayQrCode'", ImageView.class);
     view7f0801c3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onQrCodeImageClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_select_account, "method 'selectAccountClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_account, "method 'selectAccountClicked'");
     view7f080347 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectAccountClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_pay_date, "method 'onPayDateSelectClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_pay_date, "method 'onPayDateSelectClicked'");
     view7f080339 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPayDateSelectClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_pay_select_pic, "method 'selectPictureClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_pay_select_pic, "method 'selectPictureClicked'");
     view7f08033c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectPictureClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_pay_submit, "method 'onSubmitClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_pay_submit, "method 'onSubmitClicked'");
     view7f080095 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSubmitClicked();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of OfflineBankActivity and wires its five click handlers. unbind undoes both and
@@ -45,54 +45,54 @@ public class OfflineBankActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCompanyBankAccount = c_2.d(source, R.id.tv_company_bank_account, "field 'tvCompanyBankAccount'", TextView.class);
-    target.tvReceiveBankAccount = c_2.d(source, R.id.tv_receive_bank_account, "field 'tvReceiveBankAccount'", TextView.class);
-    target.tvReceiveBankAddress = c_2.d(source, R.id.tv_receive_bank_address, "field 'tvReceiveBankAddress'", TextView.class);
-    target.tvReceiveBankOwner = c_2.d(source, R.id.tv_receive_bank_owner, "field 'tvReceiveBankOwner'", TextView.class);
-    target.tvBankPayNumber = c_2.d(source, R.id.tv_bank_pay_number, "field 'tvBankPayNumber'", TextView.class);
-    target.etPayBankAccount = c_2.d(source, R.id.et_pay_bank_account, "field 'etPayBankAccount'", EditText.class);
-    target.etPayBankPeople = c_2.d(source, R.id.et_pay_bank_people, "field 'etPayBankPeople'", EditText.class);
-    target.tvPayBankName = c_2.d(source, R.id.tv_pay_bank_name, "field 'tvPayBankName'", TextView.class);
-    target.tvSelectPayData = c_2.d(source, R.id.tv_select_pay_data, "field 'tvSelectPayData'", TextView.class);
-    target.imgSelectPayPicture = c_2.d(source, R.id.img_select_pay_picture, "field 'imgSelectPayPicture'", ImageView.class);
-    target.etBankSerialNumber = c_2.d(source, R.id.et_bank_serial_number, "field 'etBankSerialNumber'", EditText.class);
+    target.tvCompanyBankAccount = Utils.findRequiredViewAsType(source, R.id.tv_company_bank_account, "field 'tvCompanyBankAccount'", TextView.class);
+    target.tvReceiveBankAccount = Utils.findRequiredViewAsType(source, R.id.tv_receive_bank_account, "field 'tvReceiveBankAccount'", TextView.class);
+    target.tvReceiveBankAddress = Utils.findRequiredViewAsType(source, R.id.tv_receive_bank_address, "field 'tvReceiveBankAddress'", TextView.class);
+    target.tvReceiveBankOwner = Utils.findRequiredViewAsType(source, R.id.tv_receive_bank_owner, "field 'tvReceiveBankOwner'", TextView.class);
+    target.tvBankPayNumber = Utils.findRequiredViewAsType(source, R.id.tv_bank_pay_number, "field 'tvBankPayNumber'", TextView.class);
+    target.etPayBankAccount = Utils.findRequiredViewAsType(source, R.id.et_pay_bank_account, "field 'etPayBankAccount'", EditText.class);
+    target.etPayBankPeople = Utils.findRequiredViewAsType(source, R.id.et_pay_bank_people, "field 'etPayBankPeople'", EditText.class);
+    target.tvPayBankName = Utils.findRequiredViewAsType(source, R.id.tv_pay_bank_name, "field 'tvPayBankName'", TextView.class);
+    target.tvSelectPayData = Utils.findRequiredViewAsType(source, R.id.tv_select_pay_data, "field 'tvSelectPayData'", TextView.class);
+    target.imgSelectPayPicture = Utils.findRequiredViewAsType(source, R.id.img_select_pay_picture, "field 'imgSelectPayPicture'", ImageView.class);
+    target.etBankSerialNumber = Utils.findRequiredViewAsType(source, R.id.et_bank_serial_number, "field 'etBankSerialNumber'", EditText.class);
     // The same local is reused for each clickable view. Storing it in its field before the next
     // lookup is what lets unbind reach it.
-    view = c_2.c(source, R.id.rl_select_bank_account, "method 'onSelectBankClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_bank_account, "method 'onSelectBankClicked'");
     view7f080349 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectBankClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_select_pay_bank, "method 'onSelectPayBankClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_pay_bank, "method 'onSelectPayBankClicked'");
     view7f080353 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectPayBankClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_select_pay_date, "method 'onSelectPayDateClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_pay_date, "method 'onSelectPayDateClicked'");
     view7f080354 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectPayDateClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_pay_select_pic, "method 'onSelectPayPictureClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_pay_select_pic, "method 'onSelectPayPictureClicked'");
     view7f08033c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectPayPictureClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_pay_submit, "method 'onPayConfirmClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_pay_submit, "method 'onPayConfirmClicked'");
     view7f080095 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPayConfirmClicked();

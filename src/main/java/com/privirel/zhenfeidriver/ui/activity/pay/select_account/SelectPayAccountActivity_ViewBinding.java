@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds rvPayList and the confirm button of SelectPayAccountActivity. unbind may run only once.
@@ -27,10 +27,10 @@ public class SelectPayAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvPayList = c_2.d(source, R.id.rv_pay_list, "field 'rvPayList'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_select_account, "method 'selectConfirmClicked'");
+    target.rvPayList = Utils.findRequiredViewAsType(source, R.id.rv_pay_list, "field 'rvPayList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_select_account, "method 'selectConfirmClicked'");
     view7f0800a5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectConfirmClicked();

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.ClickListener;
-import e.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects the licence button to nextClicked(). Each binding can be unbound only once.
@@ -27,9 +27,9 @@ public class DriverLicenseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_driver_license, "method 'nextClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_driver_license, "method 'nextClicked'");
     view7f080082 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.nextClicked();

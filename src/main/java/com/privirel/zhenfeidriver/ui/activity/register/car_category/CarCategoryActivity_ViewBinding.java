@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.view.RecyclerIndicator;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds eight views and two click handlers on CarCategoryActivity; unbind undoes each of them.
@@ -32,27 +32,27 @@ public class CarCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCarCategoryOne = c_2.d(source, R.id.rv_car_category_one, "field 'rvCarCategoryOne'", RecyclerView.class);
-    target.indicatorCarCategoryOne = c_2.d(source, R.id.indicator_car_category_one, "field 'indicatorCarCategoryOne'", RecyclerIndicator.class);
-    target.rvCarCategorySecond = c_2.d(source, R.id.rv_car_category_second, "field 'rvCarCategorySecond'", RecyclerView.class);
-    target.indicatorCarCategorySecond = c_2.d(source, R.id.indicator_car_category_second, "field 'indicatorCarCategorySecond'", RecyclerIndicator.class);
-    target.rvCarCategoryThird = c_2.d(source, R.id.rv_car_category_third, "field 'rvCarCategoryThird'", RecyclerView.class);
-    target.indicatorCarCategoryThird = c_2.d(source, R.id.indicator_car_category_third, "field 'indicatorCarCategoryThird'", RecyclerIndicator.class);
-    target.rlCarCategoryFilter = c_2.d(source, R.id.rl_car_category_filter, "field 'rlCarCategoryFilter'", RelativeLayout.class);
-    target.rvCarCategoryDetail = c_2.d(source, R.id.rv_car_category_detail, "field 'rvCarCategoryDetail'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_car_category_confirm, "method 'onSelectCarCategoryClicked'");
+    target.rvCarCategoryOne = Utils.findRequiredViewAsType(source, R.id.rv_car_category_one, "field 'rvCarCategoryOne'", RecyclerView.class);
+    target.indicatorCarCategoryOne = Utils.findRequiredViewAsType(source, R.id.indicator_car_category_one, "field 'indicatorCarCategoryOne'", RecyclerIndicator.class);
+    target.rvCarCategorySecond = Utils.findRequiredViewAsType(source, R.id.rv_car_category_second, "field 'rvCarCategorySecond'", RecyclerView.class);
+    target.indicatorCarCategorySecond = Utils.findRequiredViewAsType(source, R.id.indicator_car_category_second, "field 'indicatorCarCategorySecond'", RecyclerIndicator.class);
+    target.rvCarCategoryThird = Utils.findRequiredViewAsType(source, R.id.rv_car_category_third, "field 'rvCarCategoryThird'", RecyclerView.class);
+    target.indicatorCarCategoryThird = Utils.findRequiredViewAsType(source, R.id.indicator_car_category_third, "field 'indicatorCarCategoryThird'", RecyclerIndicator.class);
+    target.rlCarCategoryFilter = Utils.findRequiredViewAsType(source, R.id.rl_car_category_filter, "field 'rlCarCategoryFilter'", RelativeLayout.class);
+    target.rvCarCategoryDetail = Utils.findRequiredViewAsType(source, R.id.rv_car_category_detail, "field 'rvCarCategoryDetail'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_car_category_confirm, "method 'onSelectCarCategoryClicked'");
     // Kept so unbind can detach the confirm listener.
     view7f080073 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectCarCategoryClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_car_category_reset, "method 'onCarResetClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_car_category_reset, "method 'onCarResetClicked'");
     // Kept so unbind can detach the reset listener.
     view7f080074 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCarResetClicked();

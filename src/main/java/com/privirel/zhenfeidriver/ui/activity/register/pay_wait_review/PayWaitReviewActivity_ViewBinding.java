@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the list field and the confirm-button click when constructed, and unbind releases both.
@@ -27,10 +27,10 @@ public class PayWaitReviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvReviewingInfo = c_2.d(source, R.id.rv_reviewing_info, "field 'rvReviewingInfo'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_review_confirm, "method 'onReviewConfirmClicked'");
+    target.rvReviewingInfo = Utils.findRequiredViewAsType(source, R.id.rv_reviewing_info, "field 'rvReviewingInfo'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_review_confirm, "method 'onReviewConfirmClicked'");
     view7f0800a2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onReviewConfirmClicked();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds eight view fields and four click handlers onto the activity, and unbind reverses all of
@@ -39,42 +39,42 @@ public class RegisterCarInfoActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup passes the view id, a label naming the target field, and the class the field
     // expects.
-    target.etLicensePlateNumber = c_2.d(source, R.id.et_license_plate_number, "field 'etLicensePlateNumber'", EditText.class);
-    target.etCarBrant = c_2.d(source, R.id.et_car_brant, "field 'etCarBrant'", EditText.class);
-    target.etCarColor = c_2.d(source, R.id.et_car_color, "field 'etCarColor'", EditText.class);
-    target.etCarPrice = c_2.d(source, R.id.et_car_price, "field 'etCarPrice'", EditText.class);
-    target.etCarAnnualDate = c_2.d(source, R.id.et_car_annual_date, "field 'etCarAnnualDate'", TextView.class);
-    target.imgUploadCar = c_2.d(source, R.id.img_upload_car, "field 'imgUploadCar'", ImageView.class);
-    target.tvRegisterSelectCarType = c_2.d(source, R.id.tv_register_select_car_type, "field 'tvRegisterSelectCarType'", TextView.class);
-    target.tvPriceUnit = c_2.d(source, R.id.tv_price_unit, "field 'tvPriceUnit'", TextView.class);
+    target.etLicensePlateNumber = Utils.findRequiredViewAsType(source, R.id.et_license_plate_number, "field 'etLicensePlateNumber'", EditText.class);
+    target.etCarBrant = Utils.findRequiredViewAsType(source, R.id.et_car_brant, "field 'etCarBrant'", EditText.class);
+    target.etCarColor = Utils.findRequiredViewAsType(source, R.id.et_car_color, "field 'etCarColor'", EditText.class);
+    target.etCarPrice = Utils.findRequiredViewAsType(source, R.id.et_car_price, "field 'etCarPrice'", EditText.class);
+    target.etCarAnnualDate = Utils.findRequiredViewAsType(source, R.id.et_car_annual_date, "field 'etCarAnnualDate'", TextView.class);
+    target.imgUploadCar = Utils.findRequiredViewAsType(source, R.id.img_upload_car, "field 'imgUploadCar'", ImageView.class);
+    target.tvRegisterSelectCarType = Utils.findRequiredViewAsType(source, R.id.tv_register_select_car_type, "field 'tvRegisterSelectCarType'", TextView.class);
+    target.tvPriceUnit = Utils.findRequiredViewAsType(source, R.id.tv_price_unit, "field 'tvPriceUnit'", TextView.class);
     // Each clickable view is kept in its own field so unbind can detach its listener.
-    view = c_2.c(source, R.id.rl_select_car_photo, "method 'selectCarPhotoClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_car_photo, "method 'selectCarPhotoClicked'");
     view7f08034e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectCarPhotoClicked();
       }
     });
-    view = c_2.c(source, R.id.btn_car_info_next, "method 'onNextClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_car_info_next, "method 'onNextClicked'");
     view7f080075 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNextClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_select_car_type, "method 'selectCarTypeClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_car_type, "method 'selectCarTypeClicked'");
     view7f080350 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectCarTypeClicked();
       }
     });
-    view = c_2.c(source, R.id.rl_select_car_annual, "method 'onSelectDateClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_select_car_annual, "method 'onSelectDateClicked'");
     view7f08034a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectDateClicked();

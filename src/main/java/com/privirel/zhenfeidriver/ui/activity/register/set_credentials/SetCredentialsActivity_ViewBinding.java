@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The constructor sets each bound field and click handler on the activity, and unbind undoes both.
@@ -43,100 +43,100 @@ public class SetCredentialsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgIdCardFront = c_2.d(source, R.id.img_id_card_front, "field 'imgIdCardFront'", ImageView.class);
-    target.imgIdCardBack = c_2.d(source, R.id.img_id_card_back, "field 'imgIdCardBack'", ImageView.class);
-    target.etIdNumber = c_2.d(source, R.id.et_id_card_number, "field 'etIdNumber'", EditText.class);
-    target.imgDriveCardFront = c_2.d(source, R.id.img_drive_card_front, "field 'imgDriveCardFront'", ImageView.class);
-    target.imgDriveCardBack = c_2.d(source, R.id.img_drive_card_back, "field 'imgDriveCardBack'", ImageView.class);
-    target.etDriveNumber = c_2.d(source, R.id.et_drive_card_number, "field 'etDriveNumber'", EditText.class);
-    target.imgVehicleCardFront = c_2.d(source, R.id.img_vehicle_card_front, "field 'imgVehicleCardFront'", ImageView.class);
-    target.imgVehicleCardBack = c_2.d(source, R.id.img_vehicle_card_back, "field 'imgVehicleCardBack'", ImageView.class);
-    target.etVehicleNumber = c_2.d(source, R.id.et_vehicle_card_number, "field 'etVehicleNumber'", EditText.class);
-    target.tvStartDate = c_2.d(source, R.id.tv_upload_start_date, "field 'tvStartDate'", TextView.class);
-    target.tvEndDate = c_2.d(source, R.id.tv_upload_end_date, "field 'tvEndDate'", TextView.class);
+    target.imgIdCardFront = Utils.findRequiredViewAsType(source, R.id.img_id_card_front, "field 'imgIdCardFront'", ImageView.class);
+    target.imgIdCardBack = Utils.findRequiredViewAsType(source, R.id.img_id_card_back, "field 'imgIdCardBack'", ImageView.class);
+    target.etIdNumber = Utils.findRequiredViewAsType(source, R.id.et_id_card_number, "field 'etIdNumber'", EditText.class);
+    target.imgDriveCardFront = Utils.findRequiredViewAsType(source, R.id.img_drive_card_front, "field 'imgDriveCardFront'", ImageView.class);
+    target.imgDriveCardBack = Utils.findRequiredViewAsType(source, R.id.img_drive_card_back, "field 'imgDriveCardBack'", ImageView.class);
+    target.etDriveNumber = Utils.findRequiredViewAsType(source, R.id.et_drive_card_number, "field 'etDriveNumber'", EditText.class);
+    target.imgVehicleCardFront = Utils.findRequiredViewAsType(source, R.id.img_vehicle_card_front, "field 'imgVehicleCardFront'", ImageView.class);
+    target.imgVehicleCardBack = Utils.findRequiredViewAsType(source, R.id.img_vehicle_card_back, "field 'imgVehicleCardBack'", ImageView.class);
+    target.etVehicleNumber = Utils.findRequiredViewAsType(source, R.id.et_vehicle_card_number, "field 'etVehicleNumber'", EditText.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_upload_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_upload_end_date, "field 'tvEndDate'", TextView.class);
     // The start and end date rows are both stored in a field and given a click handler.
-    view = c_2.c(source, R.id.rl_upload_start_date, "field 'rlUploadStartDate' and method 'selectDateClicked'");
-    target.rlUploadStartDate = c_2.b(view, R.id.rl_upload_start_date, "field 'rlUploadStartDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_upload_start_date, "field 'rlUploadStartDate' and method 'selectDateClicked'");
+    target.rlUploadStartDate = Utils.castView(view, R.id.rl_upload_start_date, "field 'rlUploadStartDate'", RelativeLayout.class);
     view7f080370 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectDateClicked(v);
       }
     });
-    view = c_2.c(source, R.id.rl_upload_end_date, "field 'rlUploadEndDate' and method 'selectDateClicked'");
-    target.rlUploadEndDate = c_2.b(view, R.id.rl_upload_end_date, "field 'rlUploadEndDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_upload_end_date, "field 'rlUploadEndDate' and method 'selectDateClicked'");
+    target.rlUploadEndDate = Utils.castView(view, R.id.rl_upload_end_date, "field 'rlUploadEndDate'", RelativeLayout.class);
     view7f08036b = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectDateClicked(v);
       }
     });
     // The divider line is only stored and has no click handler.
-    target.viewSelectDateLine = c_2.c(source, R.id.view_select_date_line, "field 'viewSelectDateLine'");
+    target.viewSelectDateLine = Utils.findRequiredView(source, R.id.view_select_date_line, "field 'viewSelectDateLine'");
     // The six photo slots have no fields. They only forward clicks to selectCredentialsClicked,
     // which tells them apart by view id.
-    view = c_2.c(source, R.id.rl_upload_id_card_front, "method 'selectCredentialsClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_id_card_front, "method 'selectCredentialsClicked'");
     view7f08036d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectCredentialsClicked(v);
       }
     });
-    view = c_2.c(source, R.id.rl_upload_id_card_back, "method 'selectCredentialsClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_id_card_back, "method 'selectCredentialsClicked'");
     view7f08036c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectCredentialsClicked(v);
       }
     });
-    view = c_2.c(source, R.id.rl_upload_car_card_front, "method 'selectCredentialsClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_car_card_front, "method 'selectCredentialsClicked'");
     view7f08036a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectCredentialsClicked(v);
       }
     });
-    view = c_2.c(source, R.id.rl_upload_car_card_back, "method 'selectCredentialsClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_car_card_back, "method 'selectCredentialsClicked'");
     view7f080369 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectCredentialsClicked(v);
       }
     });
-    view = c_2.c(source, R.id.rl_upload_vehicle_card_front, "method 'selectCredentialsClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_vehicle_card_front, "method 'selectCredentialsClicked'");
     view7f080372 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectCredentialsClicked(v);
       }
     });
-    view = c_2.c(source, R.id.rl_upload_vehicle_card_back, "method 'selectCredentialsClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_upload_vehicle_card_back, "method 'selectCredentialsClicked'");
     view7f080371 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectCredentialsClicked(v);
       }
     });
-    view = c_2.c(source, R.id.img_clear_date, "method 'selectDateClicked'");
+    view = Utils.findRequiredView(source, R.id.img_clear_date, "method 'selectDateClicked'");
     view7f0801a4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectDateClicked(v);
       }
     });
     // The register button's handler takes no view argument.
-    view = c_2.c(source, R.id.btn_start_register, "method 'startRegisterClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_start_register, "method 'startRegisterClicked'");
     view7f0800ad = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.startRegisterClicked();

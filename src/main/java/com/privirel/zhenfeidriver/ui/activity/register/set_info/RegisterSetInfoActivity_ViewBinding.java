@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the six view fields and four click handlers. unbind reverses every one of them.
@@ -37,39 +37,39 @@ public class RegisterSetInfoActivity_ViewBinding implements Unbinder {
     public RegisterSetInfoActivity_ViewBinding(final RegisterSetInfoActivity target, View source) {
         this.target = target;
 
-        target.tvRegisterSelectAddress = c_2.d(source, R.id.tv_register_select_address, "field 'tvRegisterSelectAddress'", TextView.class);
-        target.etDriverName = c_2.d(source, R.id.et_driver_name, "field 'etDriverName'", EditText.class);
-        target.etContactNumber = c_2.d(source, R.id.et_contact_number, "field 'etContactNumber'", EditText.class);
-        target.etDetailAddress = c_2.d(source, R.id.et_detail_address, "field 'etDetailAddress'", EditText.class);
-        target.imgUploadCredentials = c_2.d(source, R.id.img_upload_credentials, "field 'imgUploadCredentials'", ImageView.class);
-        target.tvRegisterSelectGender = c_2.d(source, R.id.tv_register_select_gender, "field 'tvRegisterSelectGender'", TextView.class);
-        View view_driver_address = c_2.c(source, R.id.rl_driver_address, "method 'onSelectAddressClicked'");
+        target.tvRegisterSelectAddress = Utils.findRequiredViewAsType(source, R.id.tv_register_select_address, "field 'tvRegisterSelectAddress'", TextView.class);
+        target.etDriverName = Utils.findRequiredViewAsType(source, R.id.et_driver_name, "field 'etDriverName'", EditText.class);
+        target.etContactNumber = Utils.findRequiredViewAsType(source, R.id.et_contact_number, "field 'etContactNumber'", EditText.class);
+        target.etDetailAddress = Utils.findRequiredViewAsType(source, R.id.et_detail_address, "field 'etDetailAddress'", EditText.class);
+        target.imgUploadCredentials = Utils.findRequiredViewAsType(source, R.id.img_upload_credentials, "field 'imgUploadCredentials'", ImageView.class);
+        target.tvRegisterSelectGender = Utils.findRequiredViewAsType(source, R.id.tv_register_select_gender, "field 'tvRegisterSelectGender'", TextView.class);
+        View view_driver_address = Utils.findRequiredView(source, R.id.rl_driver_address, "method 'onSelectAddressClicked'");
         view7f080310 = view_driver_address;
-        view_driver_address.setOnClickListener(new b() {
+        view_driver_address.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectAddressClicked();
             }
         });
-        View view_driver_gender = c_2.c(source, R.id.rl_driver_gender, "method 'onSelectGenderClicked'");
+        View view_driver_gender = Utils.findRequiredView(source, R.id.rl_driver_gender, "method 'onSelectGenderClicked'");
         view7f080313 = view_driver_gender;
-        view_driver_gender.setOnClickListener(new b() {
+        view_driver_gender.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectGenderClicked();
             }
         });
-        View layout_register_info = c_2.c(source, R.id.btn_register_info_net, "method 'onNextClicked'");
+        View layout_register_info = Utils.findRequiredView(source, R.id.btn_register_info_net, "method 'onNextClicked'");
         view7f08009b = layout_register_info;
-        layout_register_info.setOnClickListener(new b() {
+        layout_register_info.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNextClicked();
             }
         });
-        View view_select_photo = c_2.c(source, R.id.rl_select_photo, "method 'selectPhotoClicked'");
+        View view_select_photo = Utils.findRequiredView(source, R.id.rl_select_photo, "method 'selectPhotoClicked'");
         view7f080355 = view_select_photo;
-        view_select_photo.setOnClickListener(new b() {
+        view_select_photo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectPhotoClicked();

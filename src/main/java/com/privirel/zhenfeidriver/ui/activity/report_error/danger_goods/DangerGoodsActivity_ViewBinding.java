@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the three fields and two click targets of DangerGoodsActivity. unbind undoes all of it.
@@ -29,22 +29,22 @@ public class DangerGoodsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imgUploadRelatedImage = c_2.d(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
-        target.etRefuseSignReason = c_2.d(source, R.id.et_refuse_sign_reason, "field 'etRefuseSignReason'", EditText.class);
-        target.tvEditNumber = c_2.d(source, R.id.tv_edit_number, "field 'tvEditNumber'", TextView.class);
+        target.imgUploadRelatedImage = Utils.findRequiredViewAsType(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
+        target.etRefuseSignReason = Utils.findRequiredViewAsType(source, R.id.et_refuse_sign_reason, "field 'etRefuseSignReason'", EditText.class);
+        target.tvEditNumber = Utils.findRequiredViewAsType(source, R.id.tv_edit_number, "field 'tvEditNumber'", TextView.class);
 
-        view = c_2.c(source, R.id.btn_danger_goods, "method 'onConfirmClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_danger_goods, "method 'onConfirmClicked'");
         btnDangerGoodsView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onConfirmClicked();
             }
         });
 
-        view = c_2.c(source, R.id.rl_select_image, "method 'onSelectImageClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_select_image, "method 'onSelectImageClicked'");
         rlSelectImageView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSelectImageClicked();

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the five report rows. All of them call onErrorItemClicked with the clicked row, which
@@ -32,45 +32,45 @@ public class ReportErrorMainActivity_ViewBinding implements Unbinder {
 
         View view;
         // A new row needs a binding here, its id in @OnClick, and a case in the switch.
-        view = c_2.c(source, R.id.rl_goods_error, "method 'onErrorItemClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_goods_error, "method 'onErrorItemClicked'");
         rlGoodsErrorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onErrorItemClicked(p0);
             }
         });
 
-        view = c_2.c(source, R.id.rl_goods_volume_error, "method 'onErrorItemClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_goods_volume_error, "method 'onErrorItemClicked'");
         rlGoodsVolumeErrorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onErrorItemClicked(p0);
             }
         });
 
-        view = c_2.c(source, R.id.rl_goods_weight_error, "method 'onErrorItemClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_goods_weight_error, "method 'onErrorItemClicked'");
         rlGoodsWeightErrorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onErrorItemClicked(p0);
             }
         });
 
-        view = c_2.c(source, R.id.rl_goods_danger_error, "method 'onErrorItemClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_goods_danger_error, "method 'onErrorItemClicked'");
         rlGoodsDangerErrorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onErrorItemClicked(p0);
             }
         });
 
-        view = c_2.c(source, R.id.rl_goods_load_error, "method 'onErrorItemClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_goods_load_error, "method 'onErrorItemClicked'");
         rlGoodsLoadErrorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onErrorItemClicked(p0);

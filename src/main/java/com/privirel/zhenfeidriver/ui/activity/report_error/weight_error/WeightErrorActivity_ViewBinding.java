@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attaches WeightErrorActivity's fields and click handlers to views in its layout. unbind() undoes
@@ -33,21 +33,21 @@ public class WeightErrorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etOriginWeight = c_2.d(source, R.id.et_origin_weight, "field 'etOriginWeight'", EditText.class);
-    target.etRealWeight = c_2.d(source, R.id.et_real_weight, "field 'etRealWeight'", EditText.class);
-    target.imgUploadRelatedImage = c_2.d(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
-    view = c_2.c(source, R.id.btn_weight_error_confirm, "method 'onConfirmClicked'");
+    target.etOriginWeight = Utils.findRequiredViewAsType(source, R.id.et_origin_weight, "field 'etOriginWeight'", EditText.class);
+    target.etRealWeight = Utils.findRequiredViewAsType(source, R.id.et_real_weight, "field 'etRealWeight'", EditText.class);
+    target.imgUploadRelatedImage = Utils.findRequiredViewAsType(source, R.id.img_upload_related_image, "field 'imgUploadRelatedImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_weight_error_confirm, "method 'onConfirmClicked'");
     // The clicked view is kept so unbind can remove its listener.
     view7f0800b4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmClicked();
       }
     });
-    view = c_2.c(source, R.id.ll_upload_pic, "method 'selectImageClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_upload_pic, "method 'selectImageClicked'");
     view7f080246 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectImageClicked();

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Unbinder for ReviewFailActivity: binds the reason text and the modify button, and unbind()
@@ -30,11 +30,11 @@ public class ReviewFailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvReviewFailReason = c_2.d(source, R.id.tv_review_fail_reason, "field 'tvReviewFailReason'", TextView.class);
-    view = c_2.c(source, R.id.btn_register_modify_info, "method 'onModifyClicked'");
+    target.tvReviewFailReason = Utils.findRequiredViewAsType(source, R.id.tv_review_fail_reason, "field 'tvReviewFailReason'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_register_modify_info, "method 'onModifyClicked'");
     // Kept so unbind() can remove the click listener.
     view7f08009c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onModifyClicked();

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds only the confirm button, so unbind() has no view fields to clear.
@@ -25,10 +25,10 @@ public class ReviewingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.btn_review_confirm, "method 'onConfirmClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_review_confirm, "method 'onConfirmClicked'");
     // Held so unbind() can remove the listener.
     view7f0800a2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmClicked();

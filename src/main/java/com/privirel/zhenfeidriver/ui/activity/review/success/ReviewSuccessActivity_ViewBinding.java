@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the list and the pay button, and unbind() undoes both.
@@ -28,11 +28,11 @@ public class ReviewSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvReviewSuccess = c_2.d(source, R.id.rv_review_success, "field 'rvReviewSuccess'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_start_pay, "method 'onPayClicked'");
+    target.rvReviewSuccess = Utils.findRequiredViewAsType(source, R.id.rv_review_success, "field 'rvReviewSuccess'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_start_pay, "method 'onPayClicked'");
     // Held so unbind() can remove the click listener.
     view7f0800ac = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPayClicked();

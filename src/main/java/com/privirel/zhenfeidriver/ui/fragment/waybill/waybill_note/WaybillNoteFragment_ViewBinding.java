@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privirel.zhenfeidriver.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 public class WaybillNoteFragment_ViewBinding implements Unbinder {
     public WaybillNoteFragment target;
@@ -16,7 +16,7 @@ public class WaybillNoteFragment_ViewBinding implements Unbinder {
     public WaybillNoteFragment_ViewBinding(WaybillNoteFragment target, View source) {
         this.target = target;
 
-        target.rvWaybillNote = c_2.d(source, R.id.rv_waybill_note, "field 'rvWaybillNote'", RecyclerView.class);
+        target.rvWaybillNote = Utils.findRequiredViewAsType(source, R.id.rv_waybill_note, "field 'rvWaybillNote'", RecyclerView.class);
     }
 
     @Override
