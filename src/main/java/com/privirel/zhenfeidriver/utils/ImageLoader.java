@@ -9,9 +9,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import h.d.a.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import h.d.a.q.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import h.o.a.b.c_2;
 
@@ -21,15 +21,15 @@ import h.o.a.b.c_2;
  */
 public class ImageLoader {
     public static ImageLoader instance;
-    public static e_2 circleOptions;
+    public static RequestOptions circleOptions;
 
     /**
      * Each construction overwrites the static circleOptions shared by all instances.
      */
     public ImageLoader() {
-        circleOptions = new e_2()
-                .e()
-                .f();
+        circleOptions = new RequestOptions()
+                .centerCrop()
+                .circleCrop();
     }
 
     /**
@@ -67,9 +67,9 @@ public class ImageLoader {
         // The context is cast to Activity, so an application or service Context throws
         // ClassCastException here.
         if(!isDestroy((Activity) context)){
-            RequestBuilder<Bitmap> bitmapRequestBuilder = b.t(context).asBitmap();
+            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(context).asBitmap();
             bitmapRequestBuilder.load(url);
-            bitmapRequestBuilder.apply(new e_2().W(c_2.a(30.0F), c_2.a(30.0F)));
+            bitmapRequestBuilder.apply(new RequestOptions().override(c_2.a(30.0F), c_2.a(30.0F)));
             bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(final Bitmap resource,
@@ -86,7 +86,7 @@ public class ImageLoader {
     //背景图片
     public void setBackgroundImage(final Context context, String url, final View view){
         if(!isDestroy((Activity) context)){
-            RequestBuilder<Bitmap> bitmapRequestBuilder = b.t(context).asBitmap();
+            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(context).asBitmap();
             bitmapRequestBuilder.load(url);
             bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -102,7 +102,7 @@ public class ImageLoader {
 
     public void loadImage(Context context, ImageView imageView, String url) {
         if (!isDestroy((Activity) context)) {
-            b.t(context)
+            Glide.with(context)
                     .load(url)
                     .into(imageView);
         }
@@ -110,7 +110,7 @@ public class ImageLoader {
 
     public void loadImageCircle(Context context, ImageView imageView, String url) {
         if (!isDestroy((Activity) context)) {
-            RequestBuilder<Drawable> request = b.t(context).load(url);
+            RequestBuilder<Drawable> request = Glide.with(context).load(url);
             request.apply(circleOptions);
             request.into(imageView);
         }

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.activity.help_center.bean.HelpCategoryResult;
 
-import h.d.a.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import h.d.a.q.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ public class HelpTypeAdapter extends h.e.a.c.a.a<HelpCategoryResult.HelpType, Ba
     public void convert(BaseViewHolder helper, HelpCategoryResult.HelpType item) {
         ((TextView) helper.itemView.findViewById(R.id.txt)).setText(item.getName());
         // The same icon resource is passed to all three option calls below.
-        e_2 options = new e_2().X(R.mipmap.icon_search_receive)
-                .n(R.mipmap.icon_search_receive)
-                .m(R.mipmap.icon_search_receive);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_search_receive)
+                .error(R.mipmap.icon_search_receive)
+                .fallback(R.mipmap.icon_search_receive);
         // The logo from item.getLogo() is passed on as is. The options are applied before the
         // image view is given.
-        RequestBuilder<Drawable> requestBuilder = b.t(helper.itemView.getContext()).load(item.getLogo());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(helper.itemView.getContext()).load(item.getLogo());
         requestBuilder.apply(options);
         ImageView iv = (ImageView) helper.itemView.findViewById(R.id.image);
         requestBuilder.into(iv);

@@ -16,10 +16,10 @@ import com.privirel.zhenfeidriver.bean.GoodsDetailResult;
 import com.privirel.zhenfeidriver.bean.ReportAbnormalityContent;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import h.d.a.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import h.d.a.q.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import h.o.a.b.c_2;
 
 import java.util.ArrayList;
@@ -101,9 +101,9 @@ public class LogisticsInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.V
             //网点名字
             viewHolder.nameBranchoneInvoice.setText(item.networkName);
             //图片
-            RequestBuilder<Drawable> r = b.t(context)
+            RequestBuilder<Drawable> r = Glide.with(context)
                     .load(item.images);
-            r.apply(e_2.d(new RoundedCorners(5)));
+            r.apply(RequestOptions.bitmapTransform(new RoundedCorners(5)));
             r.into(viewHolder.imgBranchoneInvoice);
             //状态
             viewHolder.resultBranchoneInvoice.setText(item.abnormalStatus);
@@ -209,9 +209,9 @@ public class LogisticsInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.V
             // this layout shows the plate and waybill number in place of the branch name.
             ViewHolderDriverOne viewHolder = (ViewHolderDriverOne) holder;
             //图片
-            RequestBuilder<Drawable> r = b.t(context)
+            RequestBuilder<Drawable> r = Glide.with(context)
                     .load(item.images);
-            r.apply(e_2.d(new RoundedCorners(5)));
+            r.apply(RequestOptions.bitmapTransform(new RoundedCorners(5)));
             r.into(viewHolder.imgDriverone);
             //车牌号
             viewHolder.platenumberDriverone.setText(item.carNumber);

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.qrCode.ZXingCodeUtils;
 
-import h.d.a.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import h.o.a.b.c_2;
@@ -101,7 +101,7 @@ public class QrCodeDialog extends AlertDialog {
     private void loadQrCodeImageFromNetwork() {
         // Loads asynchronously. Until onResourceReady runs, imageBitmap stays null and a save
         // reports failure.
-        RequestBuilder<Bitmap> request = b.t(getContext()).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(getContext()).asBitmap();
         request.load(imageUrl);
         request.into(new SimpleTarget<Bitmap>() {
 

@@ -20,10 +20,10 @@ import com.privirel.zhenfeidriver.ui.activity.waybill_manage.AtPresentWaybillAct
 import com.privirel.zhenfeidriver.ui.activity.waybill_manage.CompletedWaybillActivity;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
 
-import h.d.a.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import h.d.a.q.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,8 +114,8 @@ public class WaybillFragment extends BaseFragment<WaybillContract.Presenter> imp
             bannerWaybill.setAdapter(new BannerImageAdapter<String>(list) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, final int position, int size) {
-                    RequestBuilder<Drawable> crossFade = b.t(WaybillFragment.this.getContext()).load(data);
-                    crossFade.apply(e_2.d(new RoundedCorners(20)));
+                    RequestBuilder<Drawable> crossFade = Glide.with(WaybillFragment.this.getContext()).load(data);
+                    crossFade.apply(RequestOptions.bitmapTransform(new RoundedCorners(20)));
                     crossFade.into(holder.imageView);
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.CarCategoryDetailResult;
 import com.privirel.zhenfeidriver.listener.OnDateSelectListener;
@@ -131,7 +132,7 @@ public class RegisterCarInfoActivity extends BaseActivity<RegisterCarInfoContrac
                     // The preview loads from the local path, while carPhotoPath stores the path
                     // returned by the upload. A failed upload leaves carPhotoPath unchanged, so an
                     // earlier uploaded photo still counts.
-                    h.d.a.b.u(RegisterCarInfoActivity.this).load(path).into(imgUploadCar);
+                    Glide.with(RegisterCarInfoActivity.this).load(path).into(imgUploadCar);
                     Toast.makeText(RegisterCarInfoActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                     carPhotoPath = webPath;
                 }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.listener.OnDateSelectListener;
 import com.privirel.zhenfeidriver.ui.bean.ResultObject;
@@ -177,42 +178,42 @@ public class SetCredentialsActivity extends BaseActivity<SetCredentialsContract.
                 switch (uploadCode) {
                     case REQUEST_CODE_UPLOAD_ID_CARD_FRONT:
                         imgIdCardFront.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgIdCardFront);
+                        Glide.with(SetCredentialsActivity.this).load(path).into(imgIdCardFront);
                         Toast.makeText(SetCredentialsActivity.this, "上传身份证正面成功", Toast.LENGTH_SHORT).show();
                         idCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_ID_CARD_BACK:
                         imgIdCardBack.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgIdCardBack);
+                        Glide.with(SetCredentialsActivity.this).load(path).into(imgIdCardBack);
                         Toast.makeText(SetCredentialsActivity.this, "上传身份证背面成功", Toast.LENGTH_SHORT).show();
                         idCardUrlBack = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_DRIVE_CARD_FRONT:
                         imgDriveCardFront.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgDriveCardFront);
+                        Glide.with(SetCredentialsActivity.this).load(path).into(imgDriveCardFront);
                         Toast.makeText(SetCredentialsActivity.this, "上传驾驶证正面成功", Toast.LENGTH_SHORT).show();
                         driveCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_DRIVE_CARD_BACK:
                         imgDriveCardBack.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgDriveCardBack);
+                        Glide.with(SetCredentialsActivity.this).load(path).into(imgDriveCardBack);
                         Toast.makeText(SetCredentialsActivity.this, "上传驾驶证反面成功", Toast.LENGTH_SHORT).show();
                         driveCardUrlBack = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_VEHICLE_CARD_FRONT:
                         imgVehicleCardFront.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgVehicleCardFront);
+                        Glide.with(SetCredentialsActivity.this).load(path).into(imgVehicleCardFront);
                         Toast.makeText(SetCredentialsActivity.this, "上传行驶证正面成功", Toast.LENGTH_SHORT).show();
                         vehicleCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_VEHICLE_CARD_BACK:
                         imgVehicleCardBack.setVisibility(View.VISIBLE);
-                        h.d.a.b.u(SetCredentialsActivity.this).load(path).into(imgVehicleCardBack);
+                        Glide.with(SetCredentialsActivity.this).load(path).into(imgVehicleCardBack);
                         Toast.makeText(SetCredentialsActivity.this, "上传行驶证反面成功", Toast.LENGTH_SHORT).show();
                         vehicleCardUrlBack = url;
                         break;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.BottomDialogItem;
 import com.privirel.zhenfeidriver.ui.activity.register.set_car.RegisterCarInfoActivity;
@@ -25,8 +26,8 @@ import f.a.j.g_2;
 import f.a.j.j_2;
 
 import com.bumptech.glide.RequestBuilder;
-import h.d.a.m.p.c.i_2;
-import h.d.a.q.e_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,16 +104,16 @@ public class RegisterSetInfoActivity extends BaseActivity<RegisterSetInfoContrac
                     // onNextClicked still stops at the photo check.
                     System.out.println(errorMsg);
                     Toast.makeText(RegisterSetInfoActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
-                    h.d.a.b.u(RegisterSetInfoActivity.this).load(R.mipmap.icon_select_picture_camera).into(imgUploadCredentials);
+                    Glide.with(RegisterSetInfoActivity.this).load(R.mipmap.icon_select_picture_camera).into(imgUploadCredentials);
                 }
 
                 @Override
                 public void uploadSuccess(String authorizationUrl, int fileId) {
                     // The preview uses the local file path. The server URL from the upload is what
                     // gets stored and later sent as "avatar".
-                    RequestBuilder<Drawable> load = h.d.a.b.u(RegisterSetInfoActivity.this)
+                    RequestBuilder<Drawable> load = Glide.with(RegisterSetInfoActivity.this)
                             .load(path);
-                    load.apply(e_2.d(new i_2()));
+                    load.apply(RequestOptions.bitmapTransform(new CircleCrop()));
                     load.into(imgUploadCredentials);
                     Toast.makeText(RegisterSetInfoActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                     idPhotoPath = authorizationUrl;
