@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.utils.PrefUtils;
 
-import d.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.o.a.a.c_2;
 
@@ -20,7 +20,7 @@ import h.o.a.a.c_2;
  * Developer screen for composing the server base URL from scheme, host, port and project path. The
  * choices are saved to preferences and restored on the next open.
  */
-public class DevelopActivity extends d_2 {
+public class DevelopActivity extends AppCompatActivity {
 
     public RadioGroup group;
     public RadioButton radioHttp;

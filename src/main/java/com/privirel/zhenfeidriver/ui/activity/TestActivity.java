@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.privirel.zhenfeidriver.R;
 
-import d.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.b.a.d.k.b.e_2;
 import h.b.a.d.k.b.f_2;
@@ -15,7 +15,7 @@ import h.b.a.d.k.b.i_2;
 import h.b.a.d.k.b.j_2;
 import h.b.a.d.k.b.k_2;
 
-public class TestActivity extends d_2 {
+public class TestActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

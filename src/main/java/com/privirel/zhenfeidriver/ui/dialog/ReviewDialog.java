@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.activity.login.LoginActivity;
 
-import d.k.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog with a single close button. Dismissing it opens the login screen.
  */
-public class ReviewDialog extends c_2 {
+public class ReviewDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

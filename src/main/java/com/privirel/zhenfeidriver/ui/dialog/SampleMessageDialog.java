@@ -15,14 +15,14 @@ import butterknife.OnClick;
 
 import com.privirel.zhenfeidriver.R;
 
-import d.k.a.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Message dialog with cancel and confirm buttons. It is configured by the arguments "message",
  * "type", "cancel" and "confirm".
  */
-public class SampleMessageDialog extends c_2 {
+public class SampleMessageDialog extends DialogFragment {
 
     @BindView(R.id.tv_dialog_message)
     public TextView tvDialogMessage;

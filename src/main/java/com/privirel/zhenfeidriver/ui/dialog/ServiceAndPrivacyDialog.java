@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.activity.BrowserActivity;
 
-import d.k.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Consent dialog. Two links open the agreement pages in BrowserActivity, and two buttons report
  * agree or disagree to the listener.
  */
-public class ServiceAndPrivacyDialog extends c_2 implements View.OnClickListener {
+public class ServiceAndPrivacyDialog extends DialogFragment implements View.OnClickListener {
 
     public OnSelectClickedListener mListener;
 

@@ -12,13 +12,13 @@ import android.widget.Toast;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.utils.DownloadManager;
 
-import d.k.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Progress dialog that starts downloading as soon as its view is created and closes itself when
  * the download succeeds or fails.
  */
-public class UpgradeDialog extends c_2 {
+public class UpgradeDialog extends DialogFragment {
 
     public ProgressBar pbDownload;
     public int size;

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import com.privirel.zhenfeidriver.R;
 
-import d.k.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog whose single close button also acts as the confirm action.
  */
-public class WithDrawDialog extends c_2 {
+public class WithDrawDialog extends DialogFragment {
 
     public interface OnConfirmClickListener {
         void onConfirm();

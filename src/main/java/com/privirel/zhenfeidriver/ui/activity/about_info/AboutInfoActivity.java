@@ -1,5 +1,7 @@
 package com.privirel.zhenfeidriver.ui.activity.about_info;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -125,8 +127,8 @@ public class AboutInfoActivity extends BaseActivity<AboutInfoContract.Presenter>
     public void onServicePhoneClicked(){
         // Without CALL_PHONE, a request is made with code 1111 and the dialog is shown later from
         // onRequestPermissionsResult.
-        if (d.h.e.a.a(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            d.h.d.a.n(this, new String[]{Manifest.permission.CALL_PHONE}, 1111);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1111);
             return;
         }
 
@@ -149,7 +151,7 @@ public class AboutInfoActivity extends BaseActivity<AboutInfoContract.Presenter>
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Checks the permission state again instead of reading grantResults. The dialog duplicates
         // the one in onServicePhoneClicked, so change both together.
-        if (requestCode == 1111 && d.h.e.a.a(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED){
+        if (requestCode == 1111 && ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED){
             DialogHelper.getInstance().showMessageDialog(this, "确定要拨打客服电话？", new SampleMessageDialog.SampleMessageDialogListener() {
                 @Override
                 @SuppressLint("MissingPermission")

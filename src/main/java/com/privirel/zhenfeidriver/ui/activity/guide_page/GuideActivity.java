@@ -12,7 +12,8 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.activity.login.LoginActivity;
 import com.privirel.zhenfeidriver.utils.UserManager;
 
-import d.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import h.o.a.b.c_2;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 /**
  * 引导页面
  */
-public class GuideActivity extends d_2 implements View.OnClickListener{
+public class GuideActivity extends AppCompatActivity implements View.OnClickListener{
 
     public ViewPager vpGuide;
     public ArrayList<View> guideViewList;
@@ -65,7 +66,7 @@ public class GuideActivity extends d_2 implements View.OnClickListener{
         finish();
     }
 
-    public class GuideAdapter extends d.v.a.a {
+    public class GuideAdapter extends PagerAdapter {
 
         @Override
         public int getCount() {

@@ -1,5 +1,7 @@
 package com.privirel.zhenfeidriver.ui.activity.map_detail;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -305,8 +307,8 @@ public class MapDetailActivity extends BaseActivity<MapDetailContract.Presenter>
             @Override
             public void onConfirm() {
                 // 6.0以上需要动态获取打电话权限
-                if (d.h.e.a.a(MapDetailActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    d.h.d.a.n(MapDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1111);
+                if (ContextCompat.checkSelfPermission(MapDetailActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(MapDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1111);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + servicePhone));

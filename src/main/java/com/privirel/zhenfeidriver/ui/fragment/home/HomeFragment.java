@@ -20,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -427,8 +429,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
     public void onOnlineClick() {
         // A number is requested only once CALL_PHONE is granted, because the call is later placed
         // with ACTION_CALL.
-        if (d.h.e.a.a(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            d.h.d.a.n(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1111);
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1111);
         } else {
             getPresenter().getServiceTelephone();
         }
@@ -555,8 +557,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The scanner opens only when both camera and storage permission have been granted.
         if (requestCode == 1111) {
-            if (d.h.e.a.a(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                if (d.h.e.a.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(new Intent(getContext(), ScannerActivity.class), 2222);
                 }
             }
@@ -588,8 +590,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
     @OnClick
     public void openScanner() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (d.h.e.a.a(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                    d.h.e.a.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // This fragment's requestPermissions is used, so the result arrives at this
                 // fragment's onRequestPermissionsResult. Runtime grants exist only from M onward,
                 // so older versions open the scanner directly.
