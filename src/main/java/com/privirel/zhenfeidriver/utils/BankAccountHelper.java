@@ -36,8 +36,8 @@ public class BankAccountHelper {
         RetrofitUtils.instance()
                 .getRequest()
                 .getBankList()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<BankListResult>(){
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<BankListResult>(){
 
                     // Failures are only printed. The listener is never called, so a caller gets no
                     // answer at all when the request fails.

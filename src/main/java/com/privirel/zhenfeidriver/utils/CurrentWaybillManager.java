@@ -84,8 +84,8 @@ public class CurrentWaybillManager {
         RetrofitUtils.instance()
                 .getRequest()
                 .getCurrentWaybill()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<CurrentWaybillResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<CurrentWaybillResult>() {
                     @Override
                     public void onFailure(Throwable t) {
                         // A network failure becomes a result with code -1 and the error text. It
@@ -173,8 +173,8 @@ public class CurrentWaybillManager {
                         RetrofitUtils.instance()
                                 .getRequest()
                                 .changeWaybillLoadStatus(hashMap)
-                                .c(RxJavaUtils.applySchedulers())
-                                .a(new HttpCallBack<ChangeLoadStatusResult>() {
+                                .compose(RxJavaUtils.applySchedulers())
+                                .subscribe(new HttpCallBack<ChangeLoadStatusResult>() {
                                     @Override
                                     public void onFailure(Throwable t) {
                                         // Failures are wrapped as code -1 results, so callback
@@ -272,8 +272,8 @@ public class CurrentWaybillManager {
         RetrofitUtils.instance()
                 .getRequest()
                 .confirmAcceptData(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
 
                     @Override
                     public void onFailure(Throwable t) {
@@ -324,8 +324,8 @@ public class CurrentWaybillManager {
                                 .instance()
                                 .getRequest()
                                 .confirmationOfShipment(hashMap)
-                                .c(RxJavaUtils.applySchedulers())
-                                .a(new HttpCallBack<ResultObject>() {
+                                .compose(RxJavaUtils.applySchedulers())
+                                .subscribe(new HttpCallBack<ResultObject>() {
                                     @Override
                                     public void onFailure(Throwable t) {
 

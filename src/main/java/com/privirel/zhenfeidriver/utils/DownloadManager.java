@@ -11,11 +11,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.a0.a.a;
-import n.u;
-import n.z.a.h_2;
-
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * 下载App
@@ -32,12 +31,12 @@ public class DownloadManager {
     }
 
     public void startDownload(String url, final DownloadListener listener) {
-        u.b retrofit = new u.b();
+        Retrofit.Builder retrofit = new Retrofit.Builder();
 
-        retrofit.b(a.a());
-        retrofit.a(h_2.d());
-        retrofit.c(h.o.a.a.a.d());
-        HttpApiCenter apiService = retrofit.e().b(HttpApiCenter.class);
+        retrofit.addConverterFactory(ScalarsConverterFactory.create());
+        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit.baseUrl(h.o.a.a.a.d());
+        HttpApiCenter apiService = retrofit.build().create(HttpApiCenter.class);
 
         //注册上接口
         apiService.down(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.Observer<ResponseBody>() {

@@ -39,8 +39,8 @@ public class DriverInfoHelper {
         // "expectedAttendanceTimeSi". A missing key, a non-JSON body or a failed request all give
         // (false, false), so callers must check isSuccess before using canUpdate.
         RetrofitUtils.instance().getRequest().canDriverUpdateTime()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<String>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<String>() {
                     @Override
                     public void onSuccess(String result) {
                         if (listener != null) {
@@ -72,8 +72,8 @@ public class DriverInfoHelper {
         // cache and passes null to the listener.
         if (forceRefresh || userInfo == null) {
             RetrofitUtils.instance().getRequest().getUserInfo()
-                    .c(RxJavaUtils.applySchedulers())
-                    .a(new HttpCallBack<UserInfoBean>() {
+                    .compose(RxJavaUtils.applySchedulers())
+                    .subscribe(new HttpCallBack<UserInfoBean>() {
                         @Override
                         public void onSuccess(UserInfoBean result) {
                             DriverInfoHelper.this.userInfo = result;
@@ -104,8 +104,8 @@ public class DriverInfoHelper {
         // Updates the cache without notifying anyone. A failure clears it, so the next
         // getDriverInfo(listener, false) goes to the network.
         RetrofitUtils.instance().getRequest().getUserInfo()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<UserInfoBean>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean result) {
                         DriverInfoHelper.this.userInfo = result;

@@ -57,8 +57,8 @@ public class ScanPayHelper {
         // Each response, success or failure, schedules exactly one delayed message. That keeps a
         // single query in flight per loop. Network errors and non-200 codes keep polling.
         RetrofitUtils.instance().getRequest().getGoodsDetail(requestBody)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (handler != null && isAllowScan) handler.sendEmptyMessageDelayed(PAY_FAIL, DELAY_TIME);

@@ -84,8 +84,8 @@ public class SelectAddressHelper {
         // "0" is used as the parent id for the top level (provinces).
         map.put("parentId", parentCode);
         RetrofitUtils.instance().getRequest().findByParentId(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<AddressData>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<AddressData>() {
                     @Override
                     public void onSuccess(AddressData data) {
                         ArrayList<Cloneable> regionList = null;

@@ -120,8 +120,8 @@ public class UploadFileHelper {
 
         // Fetches a new token; only code 200 caches it and starts compression.
         RetrofitUtils.instance().getRequest().getQiniuToken()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<QiniuToken>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<QiniuToken>() {
                     @Override
                     public void onSuccess(QiniuToken qiniuToken) {
                         if (qiniuToken.code == 200) {

@@ -34,8 +34,8 @@ public class VerCodeHelper {
         map.put("goodsNo", GoodsNo);
         RetrofitUtils.instance().getRequest()
                 .getPhonecCode2(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The listener may be null; the request still runs and its result is
@@ -74,8 +74,8 @@ public class VerCodeHelper {
         map.put("VerificationCode", verCode);
         RetrofitUtils.instance().getRequest()
                 .isVerCodeRight(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (listener != null) {

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
@@ -61,7 +62,7 @@ public class RetrofitUtils {
                 .baseUrl(url)
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(n.z.a.h_2.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         httpApiCenter = retrofit.create(HttpApiCenter.class);
         apiHelpCenter = retrofit.create(ApiHelpCenter.class);

@@ -1,6 +1,6 @@
 package com.privirel.zhenfeidriver.http.protocol;
 
-import i.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

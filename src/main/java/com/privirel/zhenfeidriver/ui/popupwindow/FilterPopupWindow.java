@@ -216,8 +216,8 @@ public class FilterPopupWindow extends PopupWindow {
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentId", 2);//索引，父级收入id为2
         RetrofitUtils.instance().getRequest().incomeExpenditure(map)
-                .c(RxJavaUtils.<IncomeTypeResult>applySchedulers())
-                .a(new HttpCallBack<IncomeTypeResult>() {
+                .compose(RxJavaUtils.<IncomeTypeResult>applySchedulers())
+                .subscribe(new HttpCallBack<IncomeTypeResult>() {
                     @Override
                     public void onSuccess(IncomeTypeResult data) {
                         settleIncomeData = new ArrayList<>();

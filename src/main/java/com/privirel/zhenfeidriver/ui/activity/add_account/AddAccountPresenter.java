@@ -21,8 +21,8 @@ public class AddAccountPresenter extends BasePresenter<AddAccountContract.View>
     public void addBankAccount(HashMap<String, Object> params) {
         // The parameter map is sent exactly as the activity built it.
         RetrofitUtils.instance().getRequest().addBankAccount(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // Callbacks that arrive after the view is gone are dropped.

@@ -23,8 +23,8 @@ public class ArriveReportPresenter extends BasePresenter<ArriveReportContract.Vi
         // The URL is the only parameter in the request.
         params.put("url", url);
         RetrofitUtils.instance().getRequest().arrivedReport(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // Callbacks that arrive after the view is gone are dropped.

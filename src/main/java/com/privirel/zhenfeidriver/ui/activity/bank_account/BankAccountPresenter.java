@@ -20,8 +20,8 @@ public class BankAccountPresenter extends BasePresenter<BankAccountContract.View
     public void getBankAccount(HashMap<String, Object> params) {
         RetrofitUtils.instance().getRequest()
                 .getUserBankAccount(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<BankAccountResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<BankAccountResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure becomes a result with code -1 and the exception message, so

@@ -19,8 +19,8 @@ public class CarInfoPresenter extends BasePresenter<CarInfoContract.View> implem
     public void getCarInfo() {
         RetrofitUtils.instance().getRequest()
                 .getCarInfo()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<CarInfoBean>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<CarInfoBean>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {

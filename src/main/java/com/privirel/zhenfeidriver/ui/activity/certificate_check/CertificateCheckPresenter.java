@@ -20,8 +20,8 @@ public class CertificateCheckPresenter extends BasePresenter<CertificateCheckCon
         RetrofitUtils.instance()
                 .getRequest()
                 .getCertInfo()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<CertificateResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<CertificateResult>() {
 
                     @Override
                     public void onFailure(Throwable e) {

@@ -22,8 +22,8 @@ public class WaybillCheckDetailPresenter extends BasePresenter<WaybillCheckDetai
         RetrofitUtils.instance()
                 .getRequest()
                 .getGoodsWatchDetail(par)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsWatchDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsWatchDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // Callbacks may arrive after the view is gone, so delivery is skipped when

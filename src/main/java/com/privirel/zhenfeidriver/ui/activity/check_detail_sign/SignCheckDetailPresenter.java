@@ -30,8 +30,8 @@ public class SignCheckDetailPresenter extends BasePresenter<SignCheckDetailContr
 
         RetrofitUtils.instance().getRequest()
                 .getGoodsWatchDetail(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsWatchDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsWatchDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // When getView() returns null, the result is dropped.
@@ -72,8 +72,8 @@ public class SignCheckDetailPresenter extends BasePresenter<SignCheckDetailContr
 
         RetrofitUtils.instance().getRequest()
                 .repayGetGoodsPayDetail(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsWatchDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsWatchDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {

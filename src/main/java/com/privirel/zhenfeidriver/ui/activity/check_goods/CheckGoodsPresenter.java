@@ -28,8 +28,8 @@ public class CheckGoodsPresenter extends BasePresenter<CheckGoodsContract.View> 
     @Override
     public void getCurrentWaybill() {
         RetrofitUtils.instance().getRequest().getCurrentWaybill()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<CurrentWaybillResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<CurrentWaybillResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {
@@ -55,8 +55,8 @@ public class CheckGoodsPresenter extends BasePresenter<CheckGoodsContract.View> 
         params.put("num", num);
         params.put("transportId", transportId);
         RetrofitUtils.instance().getRequest().getGoodsListData(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsBillListResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsBillListResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {
@@ -79,8 +79,8 @@ public class CheckGoodsPresenter extends BasePresenter<CheckGoodsContract.View> 
     @Override
     public void getPayRejectionDetail(String tradeOutNo, GoodsBillListResult.GoodsBillData goodsBillData) {
         RetrofitUtils.instance().getRequest().getPayRejectionDetail("/app/dri/driuser/rejection/" + tradeOutNo)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayRejectionResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayRejectionResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {

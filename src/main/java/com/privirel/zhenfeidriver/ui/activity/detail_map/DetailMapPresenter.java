@@ -25,8 +25,8 @@ public class DetailMapPresenter extends BasePresenter<DetailMapContract.View> im
         map.put("goodsId", id);
         RetrofitUtils.instance().getRequest()
                 .findCarTransportDetails(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<TransportDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<TransportDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure still reaches the view, as a result with code -1 and the
@@ -56,8 +56,8 @@ public class DetailMapPresenter extends BasePresenter<DetailMapContract.View> im
         map.put("transId", transId);
         RetrofitUtils.instance().getRequest()
                 .findRoutePreview(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsMapPreviewResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsMapPreviewResult>() {
                     // Failures of the route preview are only printed, and the view is not called.
                     @Override
                     public void onFailure(Throwable e) {
@@ -80,8 +80,8 @@ public class DetailMapPresenter extends BasePresenter<DetailMapContract.View> im
         map.put("id", id);
         RetrofitUtils.instance().getRequest()
                 .getGoodsBillDriverTrajectory(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<DriverTrajectoryResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<DriverTrajectoryResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // When getView() returns null, the result is dropped on both the failure

@@ -16,8 +16,8 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoContract.View> 
     // The request takes no arguments.
     RetrofitUtils.instance().getRequest()
       .getUserInfo()
-      .c(RxJavaUtils.applySchedulers())
-      .a(new HttpCallBack<UserInfoBean>() {
+      .compose(RxJavaUtils.applySchedulers())
+      .subscribe(new HttpCallBack<UserInfoBean>() {
         @Override
         public void onFailure(Throwable e) {
           // With no view attached, the result is dropped.

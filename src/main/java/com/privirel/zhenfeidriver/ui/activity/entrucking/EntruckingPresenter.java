@@ -29,8 +29,8 @@ public class EntruckingPresenter extends BasePresenter<EntruckingContract.View> 
         requestMap.put("goodId", goodsId);
 
         RetrofitUtils.instance().getRequest().getGoodsPayAmount(requestMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsPayAmountResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsPayAmountResult>() {
                     @Override
                     public void onFailure(Throwable e) {
 
@@ -64,8 +64,8 @@ public class EntruckingPresenter extends BasePresenter<EntruckingContract.View> 
         requestMap.put("goodsListId", goodsId);
 
         RetrofitUtils.instance().getRequest().getGoodsDetail(requestMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
 
@@ -101,8 +101,8 @@ public class EntruckingPresenter extends BasePresenter<EntruckingContract.View> 
         // The same endpoint serves loading and unloading, according to its name; only the map
         // contents differ.
         RetrofitUtils.instance().getRequest().loadingOrUnLoadingImmediately(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
 

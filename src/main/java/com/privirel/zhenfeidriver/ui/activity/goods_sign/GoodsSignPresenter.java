@@ -27,7 +27,7 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
         // This key differs from the goodsId key used by getGoodsPayAmount.
         params.put("goodsListId", goodsListId);
         RetrofitUtils.instance().getRequest().getGoodsDetail(params)
-                .c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<GoodsDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<GoodsDetailResult>() {
             @Override
             public void onSuccess(GoodsDetailResult result) {
                 if (getView() != null) {
@@ -51,7 +51,7 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
     @Override
     public void appPaymentAndReceipt(HashMap<String, Object> params) {
         RetrofitUtils.instance().getRequest().appPaymentAndReceipt(params)
-                .c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<ResultObject>() {
             @Override
             public void onSuccess(ResultObject resultObject) {
                 if (getView() != null) {
@@ -78,8 +78,8 @@ public class GoodsSignPresenter extends BasePresenter<GoodsSignContract.View>
         HashMap<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
         RetrofitUtils.instance().getRequest().getGoodsWatchDetail(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsWatchDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsWatchDetailResult>() {
                     @Override
                     public void onSuccess(GoodsWatchDetailResult result) {
                         // Results are dropped when getView() returns null.

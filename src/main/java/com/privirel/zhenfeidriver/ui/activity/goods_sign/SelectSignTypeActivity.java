@@ -68,7 +68,7 @@ public class SelectSignTypeActivity extends BaseActivity {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("serialNumber", goodsBillData.serialNumber);
         requestMap.put("width", 5);
-        RetrofitUtils.instance().getRequest().getQrCode(requestMap).c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<QrCodeResult>() {
+        RetrofitUtils.instance().getRequest().getQrCode(requestMap).compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<QrCodeResult>() {
             @Override
             public void onSuccess(QrCodeResult result) {
                 closeLoadingDialog();

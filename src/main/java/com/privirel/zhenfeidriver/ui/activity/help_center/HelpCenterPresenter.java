@@ -33,8 +33,8 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.View> 
     public void getCategoryList() {
         Map<String, Object> params = new HashMap<>();
         params.put("parentId", 0);
-        apiHelpCenter.parentIdList(params).c(RxJavaUtils.<HelpCategoryResult>applySchedulers())
-                .a(new HttpCallBack<HelpCategoryResult>() {
+        apiHelpCenter.parentIdList(params).compose(RxJavaUtils.<HelpCategoryResult>applySchedulers())
+                .subscribe(new HttpCallBack<HelpCategoryResult>() {
                     @Override
                     public void onSuccess(HelpCategoryResult result) {
                         Log.i("helpcenter","onSuccess " + result.toString());
@@ -117,8 +117,8 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.View> 
             params.put("title", title);
         }
 
-        apiHelpCenter.articleList(params).c(RxJavaUtils.<HelpArticleResult>applySchedulers())
-                .a(new HttpCallBack<HelpArticleResult>() {
+        apiHelpCenter.articleList(params).compose(RxJavaUtils.<HelpArticleResult>applySchedulers())
+                .subscribe(new HttpCallBack<HelpArticleResult>() {
                     @Override
                     public void onSuccess(HelpArticleResult result) {
                         Log.i("helpcenter","articleList  onSuccess " + result.toString());

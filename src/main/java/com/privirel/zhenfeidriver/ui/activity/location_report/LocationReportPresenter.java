@@ -22,8 +22,8 @@ public class LocationReportPresenter extends BasePresenter<LocationReportContrac
     public void driverUploadLocationInfo(HashMap<String, Object> paramsMap) {
         // The request passes through RxJavaUtils.applySchedulers before the callback is attached.
         RetrofitUtils.instance().getRequest().driverUploadLocationInfo(paramsMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure becomes a result with code -1 and the exception text as msg.
@@ -48,8 +48,8 @@ public class LocationReportPresenter extends BasePresenter<LocationReportContrac
     @Override
     public void getDictListByType() {
         RetrofitUtils.instance().getRequest().getDictListByType()
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<DictListByTypeResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<DictListByTypeResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // Same shape as an upload failure. handleDictListByType ignores any code

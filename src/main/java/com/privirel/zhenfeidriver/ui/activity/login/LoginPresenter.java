@@ -20,8 +20,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         map.put("username", account);
         map.put("password", password);
         RetrofitUtils.instance().getRequest().login(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<LoginResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<LoginResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {

@@ -20,8 +20,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     @Override
     public void checkUpdate() {
         RetrofitUtils.instance().getRequest().updateApp(UPDATE_URL)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<UpdateResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<UpdateResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failed check is silent; the app keeps running on this version.

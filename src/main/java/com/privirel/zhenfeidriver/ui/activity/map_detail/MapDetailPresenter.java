@@ -16,7 +16,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
     public void getServiceTelephone() {
         // handleServiceTelephone is called through getView() in both outcomes, so a view that is
         // still attached always gets exactly one result per request.
-        RetrofitUtils.instance().getApiHelpCenter().getServiceTelephone().c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<ServiceInfoResult>() {
+        RetrofitUtils.instance().getApiHelpCenter().getServiceTelephone().compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<ServiceInfoResult>() {
             @Override
             public void onSuccess(ServiceInfoResult result) {
                 if (getView() != null) {

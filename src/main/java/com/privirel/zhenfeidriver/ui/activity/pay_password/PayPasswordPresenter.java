@@ -20,8 +20,8 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View
     @Override
     public void setPayPassword(HashMap<String, Object> params) {
         RetrofitUtils.instance().getRequest().setPayPassword(params)
-                .c(RxJavaUtils.<ResultObject>applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.<ResultObject>applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The failure is passed on as null and the exception is dropped, so the

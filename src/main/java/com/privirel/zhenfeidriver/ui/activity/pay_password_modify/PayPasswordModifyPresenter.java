@@ -21,8 +21,8 @@ public class PayPasswordModifyPresenter extends BasePresenter<PayPasswordModifyC
     @Override
     public void modifyPayPassword(HashMap<String, Object> params) {
         RetrofitUtils.instance().getRequest().setPayPassword(params)
-                .c(RxJavaUtils.<ResultObject>applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.<ResultObject>applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The view may be gone by the time the response arrives. In that case the

@@ -21,8 +21,8 @@ public class RefuseCompensatePresenter extends BasePresenter<RefuseCompensateCon
         objectMap.put("goodsId",disGoodsListId);
         objectMap.put("num",type);
         RetrofitUtils.instance().getRequest().findSendAndReceiveInfo(objectMap)
-                .c(RxJavaUtils.<ReceiveInfoResult>applySchedulers())
-                .a(new HttpCallBack<ReceiveInfoResult>() {
+                .compose(RxJavaUtils.<ReceiveInfoResult>applySchedulers())
+                .subscribe(new HttpCallBack<ReceiveInfoResult>() {
                     @Override
                     public void onFailure(Throwable throwable) {
                         // A network error becomes a result with code -1 and the throwable text as
@@ -48,8 +48,8 @@ public class RefuseCompensatePresenter extends BasePresenter<RefuseCompensateCon
     @Override
     public void signAndCompensation(HashMap<String,Object> objectMap) {
         RetrofitUtils.instance().getRequest().signAndCompensation(objectMap)
-                .c(RxJavaUtils.<ResultObject>applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.<ResultObject>applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable throwable) {
                         // Same failure shape as above, and the activity closes its loading dialog

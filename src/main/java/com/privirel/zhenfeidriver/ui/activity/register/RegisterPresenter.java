@@ -39,8 +39,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
         hashMap.put("code", code);
         hashMap.put("password", password);
         RetrofitUtils.instance().getRequest().driRegister1(hashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable t) {
                         if (getView() != null) {

@@ -32,8 +32,8 @@ public class ReportErrorPresenter extends BasePresenter<ReportErrorContract.View
         RetrofitUtils.instance()
                 .getRequest()
                 .reportAbnormality(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The view may be gone when the response arrives. In that case the result

@@ -20,8 +20,8 @@ public class ResetGetCodePresenter extends BasePresenter<ResetGetCodeContract.Vi
         hashMap.put("phone",phone);
         hashMap.put("type","1");
         RetrofitUtils.instance().getRequest().getPhonecCode2(hashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
 
                     @Override
                     public void onFailure(Throwable t) {
@@ -45,8 +45,8 @@ public class ResetGetCodePresenter extends BasePresenter<ResetGetCodeContract.Vi
         hashMap.put("phone",phone);
         hashMap.put("VerificationCode",code);
         RetrofitUtils.instance().getRequest().isVerCodeRight(hashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
 
                     @Override
                     public void onFailure(Throwable t) {

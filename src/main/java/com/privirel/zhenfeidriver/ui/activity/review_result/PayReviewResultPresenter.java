@@ -19,8 +19,8 @@ public class PayReviewResultPresenter extends BasePresenter<PayReviewResultContr
         RetrofitUtils.instance()
                 .getRequest()
                 .getPayRejectionDetail("/app/dri/driuser/rejection/"+id)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayRejectionResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayRejectionResult>() {
                     @Override
                     public void onFailure(Throwable throwable) {
                         // The result is dropped when getView() returns null.

@@ -20,8 +20,8 @@ public class SelectBankPresenter extends BasePresenter<SelectBankContract.View> 
     public void getBankAccount(HashMap<String, Object> params) {
         RetrofitUtils.instance().getRequest()
                 .getUserBankAccount(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<BankAccountResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<BankAccountResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The view may be gone by the time the request completes; the result is

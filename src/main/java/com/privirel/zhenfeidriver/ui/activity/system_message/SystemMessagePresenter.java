@@ -19,8 +19,8 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageContract.
     @Override
     public void postSelectList(HashMap<String, Object> stringStringHashMap, final boolean isLoadMore) {
         RetrofitUtils.instance().getRequest().postSelectList(stringStringHashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<MessageBean>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<MessageBean>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The view may already be gone when the response arrives; the result is

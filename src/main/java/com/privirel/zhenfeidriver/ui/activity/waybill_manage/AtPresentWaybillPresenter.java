@@ -23,8 +23,8 @@ public class AtPresentWaybillPresenter extends BasePresenter<AtPresentWaybillCon
         HashMap<String, Object> map = new HashMap<>();
         map.put("status", status);
         RetrofitUtils.instance().getRequest().changeDriverWorkStatus(map)
-                .c(RxJavaUtils.<ResultObject>applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.<ResultObject>applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject resultObject) {
                         if (getView() != null) {
@@ -49,7 +49,7 @@ public class AtPresentWaybillPresenter extends BasePresenter<AtPresentWaybillCon
 
     @Override
     public void getCurrentWaybillData() {
-        RetrofitUtils.instance().getRequest().getCurrentWaybill().c(RxJavaUtils.<CurrentWaybillResult>applySchedulers()).a(new HttpCallBack<CurrentWaybillResult>() {
+        RetrofitUtils.instance().getRequest().getCurrentWaybill().compose(RxJavaUtils.<CurrentWaybillResult>applySchedulers()).subscribe(new HttpCallBack<CurrentWaybillResult>() {
             @Override
             public void onSuccess(CurrentWaybillResult result) {
                 // The view may be gone by the time the response arrives; in that case the result

@@ -79,7 +79,7 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
             }
         }
 
-        RetrofitUtils.instance().getRequest().gettransportlist(data).c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<TransportListBean>() {
+        RetrofitUtils.instance().getRequest().gettransportlist(data).compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<TransportListBean>() {
 
             @Override
             public void onSuccess(TransportListBean response) {
@@ -140,7 +140,7 @@ public class CompletedWaybillPresenter extends BasePresenter<CompletedWaybillCon
             }
         }
 
-        RetrofitUtils.instance().getRequest().getRefuseTransportlist(data).c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<TransportListBean>() {
+        RetrofitUtils.instance().getRequest().getRefuseTransportlist(data).compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<TransportListBean>() {
 
             @Override
             public void onSuccess(TransportListBean response) {

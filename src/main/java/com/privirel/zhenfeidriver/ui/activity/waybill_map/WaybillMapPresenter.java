@@ -19,8 +19,8 @@ public class WaybillMapPresenter extends BasePresenter<WaybillMapContract.View> 
         HashMap<String,Object> map = new HashMap<>();
         map.put("transId",transId);
         RetrofitUtils.instance().getRequest().findWaybillMap(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<WaybillMapResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<WaybillMapResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure becomes a result with code -1 and the exception text as msg,

@@ -20,8 +20,8 @@ public class WayBillSearchPresenter extends BasePresenter<WayBillSearchContract.
         // The number is sent as given; the activity already rejects empty input.
         map.put("serialNumber", serialNumber);
         RetrofitUtils.instance().getRequest().getGoodsDetailByNo(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure reaches the view as code -1 with a fixed message, and the

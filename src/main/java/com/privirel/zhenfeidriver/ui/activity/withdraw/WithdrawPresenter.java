@@ -29,8 +29,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.View> impl
         params.put("limit", 1);
         params.put("page", 1);
         RetrofitUtils.instance().getRequest().getUserBankAccount(params)
-                .c(RxJavaUtils.<BankAccountResult>applySchedulers())
-                .a(new HttpCallBack<BankAccountResult>() {
+                .compose(RxJavaUtils.<BankAccountResult>applySchedulers())
+                .subscribe(new HttpCallBack<BankAccountResult>() {
                     @Override
                     public void onSuccess(BankAccountResult result) {
                         if (result != null && result.page != null
@@ -66,8 +66,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.View> impl
         // Failures become a ResultObject with code -1 and the exception message, so the view
         // handles success and error through one method. That message may be null.
         RetrofitUtils.instance().getRequest().withdraw(map)
-                .c(RxJavaUtils.<ResultObject>applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.<ResultObject>applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         if (getView() != null) {

@@ -22,8 +22,8 @@ public class SettleAccountPresenter extends BasePresenter<SettleAccountContract.
     @Override
     public void getIncomeAndExpenditure(HashMap<String, Object> incomeMap) {
         RetrofitUtils.instance().getRequest().getIncomeAndExpenditure(incomeMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<IncomeAndExpenditureResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<IncomeAndExpenditureResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure becomes a result with code -1, the exception message and no
@@ -49,8 +49,8 @@ public class SettleAccountPresenter extends BasePresenter<SettleAccountContract.
     @Override
     public void getAccountStatementList(HashMap<String, Object> map) {
         RetrofitUtils.instance().getRequest().getAccountStatement(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<AccountStatementResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<AccountStatementResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The failure result carries no data, so the fragment keeps its current
@@ -78,8 +78,8 @@ public class SettleAccountPresenter extends BasePresenter<SettleAccountContract.
         // to a search.
         map.put("number", number);
         RetrofitUtils.instance().getRequest().filterByNumberInfo(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<AccountStatementResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<AccountStatementResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The failure reply has no list, so the fragment clears its adapter.

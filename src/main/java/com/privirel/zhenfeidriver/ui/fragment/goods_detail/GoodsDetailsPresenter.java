@@ -25,8 +25,8 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
         // The server key is "goodsListId", even though the fragment passes its goodsId here.
         params.put("goodsListId", goodsListId);
         RetrofitUtils.instance().getRequest().getGoodsDetail(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The view can be gone when the response arrives. In that case the result
@@ -56,8 +56,8 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
         params.put("goodsId", goodsId);
         params.put("ids",ids);
         RetrofitUtils.instance().getRequest().cancelAnomalous(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {
@@ -84,8 +84,8 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
         params.put("exceptionId", exceptionId);
         params.put("goodsId",goodsId);
         RetrofitUtils.instance().getRequest().recoveryException(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {

@@ -23,7 +23,7 @@ public class ShippingDetailsPresenter extends BasePresenter<ShippingDetailsContr
     public void findCarTransportDetails(long goodsId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("goodsId", goodsId);
-        RetrofitUtils.instance().getRequest().findCarTransportDetails(map).c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<TransportDetailResult>() {
+        RetrofitUtils.instance().getRequest().findCarTransportDetails(map).compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<TransportDetailResult>() {
 
             // A failure reaches the view as a result with code -1 and the exception's toString()
             // as msg. The view has to check code rather than expect an exception.
@@ -51,7 +51,7 @@ public class ShippingDetailsPresenter extends BasePresenter<ShippingDetailsContr
         HashMap<String, Object> map = new HashMap<>();
         map.put("goodsId", goodsId);
         map.put("transId", transId);
-        RetrofitUtils.instance().getRequest().findRoutePreview(map).c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<GoodsMapPreviewResult>(){
+        RetrofitUtils.instance().getRequest().findRoutePreview(map).compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<GoodsMapPreviewResult>(){
             // Nothing is delivered on either path once the view is gone.
             @Override
             public void onFailure(Throwable result) {

@@ -20,7 +20,7 @@ public class WaybillPresenter extends BasePresenter<WaybillContract.View> implem
         map.put("limit", 10);
         map.put("page", 1);
         RetrofitUtils.instance().getRequest().getBannerList(map)
-                .c(RxJavaUtils.applySchedulers()).a(new HttpCallBack<BannerResult>() {
+                .compose(RxJavaUtils.applySchedulers()).subscribe(new HttpCallBack<BannerResult>() {
             @Override
             public void onFailure(Throwable result) {
                 // A failure reaches the view as code -1 with the exception text, through the same

@@ -30,8 +30,8 @@ public class GoodsDetailManifestPresenter extends BasePresenter<GoodsDetailManif
         params.put("num",status);
         params.put("transportId",transportId);
         RetrofitUtils.instance().getRequest().getGoodsListData(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<GoodsBillListResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<GoodsBillListResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null){
@@ -59,8 +59,8 @@ public class GoodsDetailManifestPresenter extends BasePresenter<GoodsDetailManif
         Log.e("Rejection","getPayRejectionDetail");
         // waybill is appended to the path as is, so a null waybill becomes the text "null".
         RetrofitUtils.instance().getRequest().getPayRejectionDetail("/app/dri/driuser/rejection/" + waybill)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayRejectionResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayRejectionResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null){

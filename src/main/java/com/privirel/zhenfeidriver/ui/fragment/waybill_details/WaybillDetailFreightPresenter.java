@@ -27,8 +27,8 @@ public class WaybillDetailFreightPresenter extends BasePresenter<WaybillDetailFr
         // The map request takes the id under "transId", not "transportId" as the goods list does.
         map.put("transId",transportId);
         RetrofitUtils.instance().getRequest().findWaybillMap(map)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<WaybillMapResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<WaybillMapResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView()!=null){
@@ -56,8 +56,8 @@ public class WaybillDetailFreightPresenter extends BasePresenter<WaybillDetailFr
         params.put("id",tms_management_id);
         params.put("status",status);
         RetrofitUtils.instance().getRequest().getWaybillDetailData(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<WaybillDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<WaybillDetailResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // The failure result gets code -1 and the exception text. It is built even

@@ -38,8 +38,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .onlineBalance(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayResultBean>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayResultBean>() {
                     @Override
                     public void onSuccess(PayResultBean result) {
                         PayHelper payHelper = new PayHelper();
@@ -82,8 +82,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
        .onlinePayGoods(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         if (getView() != null) {
@@ -108,8 +108,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .rejectionAndReturnPayment(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         if (getView() != null) {
@@ -135,8 +135,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .receiptPaymentOnlineBalance(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         if (getView() != null) {
@@ -161,8 +161,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .balanceRepayments(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable t) {
                         if (getView() != null) {
@@ -197,8 +197,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .getSignPayQrCode(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayQrCodeResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayQrCodeResult>() {
                     @Override
                     public void onSuccess(PayQrCodeResult result) {
                         if (getView() != null) {
@@ -223,8 +223,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .getRepaymentQrCode(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayQrCodeResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayQrCodeResult>() {
                     @Override
                     public void onSuccess(PayQrCodeResult result) {
                         if (getView() != null) {
@@ -256,8 +256,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .getSignPayQrCode(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayQrCodeResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayQrCodeResult>() {
                     @Override
                     public void onSuccess(PayQrCodeResult result) {
                         if (getView() != null) {
@@ -282,8 +282,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .refusedToPayOnline(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayQrCodeResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayQrCodeResult>() {
                     @Override
                     public void onFailure(Throwable t) {
                         if (getView() != null) {
@@ -317,8 +317,8 @@ public class StartPayPresenter extends BasePresenter<StartPayContract.View> impl
         RetrofitUtils.instance()
                 .getRequest()
                 .onlinePay(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<PayResultBean>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<PayResultBean>() {
                     @Override
                     public void onSuccess(PayResultBean result) {
                         PayHelper payHelper = new PayHelper();

@@ -25,8 +25,8 @@ public class ModifyPwdOnePresenter extends BasePresenter<ModifyPwdOneContract.Vi
 
         RetrofitUtils.instance().getRequest()
                 .getIsPasswordRight(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         if (getView() != null) {

@@ -26,8 +26,8 @@ public class ModifyPwdTwoPresenter extends BasePresenter<ModifyPwdTwoContract.Vi
 
         RetrofitUtils.instance().getRequest()
                 .updatePassword(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         if (getView() != null) {
@@ -54,8 +54,8 @@ public class ModifyPwdTwoPresenter extends BasePresenter<ModifyPwdTwoContract.Vi
         // params is sent unchanged, exactly as the view built it.
         RetrofitUtils.instance().getRequest()
                 .loginUpdatePassword(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onSuccess(ResultObject result) {
                         // When no view is attached, the result is dropped and nothing is

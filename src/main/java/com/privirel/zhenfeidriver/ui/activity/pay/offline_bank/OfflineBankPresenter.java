@@ -21,8 +21,8 @@ public class OfflineBankPresenter extends BasePresenter<OfflineBankContract.View
     RetrofitUtils.instance()
         .getRequest()
         .offlineBalance(requestData)
-        .c(RxJavaUtils.applySchedulers())
-        .a(new HttpCallBack<ResultObject>() {
+        .compose(RxJavaUtils.applySchedulers())
+        .subscribe(new HttpCallBack<ResultObject>() {
           @Override
           public void onFailure(Throwable t) {
             // If getView() returns null, the outcome is dropped without any delivery.

@@ -22,8 +22,8 @@ public class SelectPayAccountPresenter extends BasePresenter<SelectPayAccountCon
     RetrofitUtils.instance()
         .getRequest()
         .getAliPayAccountList()
-        .c(RxJavaUtils.applySchedulers())
-        .a(new HttpCallBack<PayAccountResult>() {
+        .compose(RxJavaUtils.applySchedulers())
+        .subscribe(new HttpCallBack<PayAccountResult>() {
           @Override
           public void onFailure(Throwable t) {
             // A failed request becomes a result with code -1, so the view's code-200 check rejects
@@ -52,8 +52,8 @@ public class SelectPayAccountPresenter extends BasePresenter<SelectPayAccountCon
     RetrofitUtils.instance()
         .getRequest()
         .getWeChatAccountList()
-        .c(RxJavaUtils.applySchedulers())
-        .a(new HttpCallBack<PayAccountResult>() {
+        .compose(RxJavaUtils.applySchedulers())
+        .subscribe(new HttpCallBack<PayAccountResult>() {
           @Override
           public void onFailure(Throwable t) {
             PayAccountResult accountResult = new PayAccountResult();
@@ -79,8 +79,8 @@ public class SelectPayAccountPresenter extends BasePresenter<SelectPayAccountCon
     RetrofitUtils.instance()
         .getRequest()
         .getBankPayAccountList()
-        .c(RxJavaUtils.applySchedulers())
-        .a(new HttpCallBack<PayAccountResult>() {
+        .compose(RxJavaUtils.applySchedulers())
+        .subscribe(new HttpCallBack<PayAccountResult>() {
           @Override
           public void onFailure(Throwable t) {
             PayAccountResult accountResult = new PayAccountResult();

@@ -22,8 +22,8 @@ public class CarCategoryPresenter extends BasePresenter<CarCategoryContract.View
         hashMap.put("parentId", parentId);
         RetrofitUtils.instance().getRequest()
                 .getCarCategory(hashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<CarCategoryResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<CarCategoryResult>() {
                     @Override
                     public void onFailure(Throwable throwable) {
                         // Nothing is delivered when getView() returns null.
@@ -54,8 +54,8 @@ public class CarCategoryPresenter extends BasePresenter<CarCategoryContract.View
         hashMap.put("id", id);
         RetrofitUtils.instance().getRequest()
                 .getCarCategoryDetail(hashMap)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<CarCategoryDetailResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<CarCategoryDetailResult>() {
                     @Override
                     public void onFailure(Throwable throwable) {
                         // Nothing is delivered when getView() returns null.

@@ -19,8 +19,8 @@ public class RegisterCarInfoPresenter extends BasePresenter<RegisterCarInfoContr
         // The map is passed through as given, and the outcome reaches the view only through
         // handleRegisterResult.
         RetrofitUtils.instance().getRequest().driRegister3(carInfoBean)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable throwable) {
                         getView();

@@ -21,8 +21,8 @@ public class SetCredentialsPresenter extends BasePresenter<SetCredentialsContrac
     @Override
     public void startRegister(HashMap<String, Object> params) {
         RetrofitUtils.instance().getRequest().driRegister4(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
 
                     @Override
                     public void onFailure(Throwable e) {

@@ -22,8 +22,8 @@ public class RegisterSetInfoPresenter extends BasePresenter<RegisterSetInfoContr
     public void registerSetDriverInfo(HashMap<String, Object> params) {
         // params are sent exactly as the activity built them. No validation happens here.
         RetrofitUtils.instance().getRequest().driRegister2(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<ResultObject>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<ResultObject>() {
 
                     @Override
                     public void onFailure(Throwable e) {

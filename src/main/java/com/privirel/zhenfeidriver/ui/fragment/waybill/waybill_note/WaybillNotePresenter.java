@@ -21,8 +21,8 @@ public class WaybillNotePresenter extends BasePresenter<WaybillNoteContract.View
 
         RetrofitUtils.instance().getRequest()
                 .getWaybillRecordData(params)
-                .c(RxJavaUtils.applySchedulers())
-                .a(new HttpCallBack<WaybillRecordResult>() {
+                .compose(RxJavaUtils.applySchedulers())
+                .subscribe(new HttpCallBack<WaybillRecordResult>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // A failure reaches the view as null, which handleWaybillRecordData
