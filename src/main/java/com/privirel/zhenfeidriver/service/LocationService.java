@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Response;
 
 /**
@@ -117,7 +117,7 @@ public class LocationService extends Service implements AMapLocationListener {
                     if (result != null && result.code == CODE_TOKEN_INVALID && !isTokenRefused) {
                         isTokenRefused = true;
                         // 登录失效：通知退出登录，并停止上报
-                        c_2.c().l(new LogoutMessage());
+                        EventBus.getDefault().post(new LogoutMessage());
                         stopSelf();
                     }
                 } catch (Exception e) {

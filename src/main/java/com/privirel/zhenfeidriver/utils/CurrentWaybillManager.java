@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared holder for the last fetched waybill and the status derived from it. Button setup,
@@ -93,7 +93,7 @@ public class CurrentWaybillManager {
                         currentWaybillResult = new CurrentWaybillResult();
                         currentWaybillResult.code = -1;
                         currentWaybillResult.msg = t.toString();
-                        c_2.c().o(currentWaybillResult);
+                        EventBus.getDefault().postSticky(currentWaybillResult);
                     }
 
                     @Override
@@ -122,9 +122,9 @@ public class CurrentWaybillManager {
                             waybillStatusBean.waybillNumber = responseResult.data.serialNumber;
                         }
                         // 无论code是否为200, 都将responseResult发出
-                        c_2
-                                .c()
-                                .o(responseResult);
+                        EventBus
+                                .getDefault()
+                                .postSticky(responseResult);
                     }
                 });
     }

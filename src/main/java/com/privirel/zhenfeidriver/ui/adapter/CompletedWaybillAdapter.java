@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * List of completed waybills. Tapping a row opens LookWaybillDetailActivity in completed mode.
@@ -143,7 +143,7 @@ public class CompletedWaybillAdapter extends RecyclerView.Adapter<CompletedWaybi
             public void onClick(View v) {
                 // The record is not put into the Intent. Only the completed flag and the two place
                 // labels are.
-                c_2.c().o(recordsBean);
+                EventBus.getDefault().postSticky(recordsBean);
                 Intent intent =new Intent(context, LookWaybillDetailActivity.class);
                 intent.putExtra("isComplete",true);
                 // The labels are read back from the row, so the detail screen shows the same route

@@ -21,6 +21,8 @@ import com.privirel.zhenfeidriver.utils.LoadDialogUtils;
 
 import h.o.a.b.c_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * onCreate runs in a fixed order: base layout, content inflation, ButterKnife binding, LoadingPage
  * setup, initView, EventBus registration, initData, then the title bar.
@@ -83,7 +85,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends UI implemen
         initView();
         if (isRegisterEventBus()) {
             //注册EventBus
-            m.a.a.c_2.c().q(this);
+            EventBus.getDefault().register(this);
         }
 
         //初始化相关数据
@@ -442,7 +444,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends UI implemen
         // value both times.
         if (isRegisterEventBus()) {
             //注销EventBus
-            m.a.a.c_2.c().s(this);
+            EventBus.getDefault().unregister(this);
         }
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();

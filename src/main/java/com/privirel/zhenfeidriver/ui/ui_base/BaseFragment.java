@@ -14,7 +14,7 @@ import com.privirel.zhenfeidriver.utils.LoadDialogUtils;
 
 import h.o.a.b.a;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Views are created in onCreateView in this order: inflate, bind, initView, initData, then
@@ -63,7 +63,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
         // this fragment.
         if (isRegisterEventBus()) {
             //注册EventBus
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
         }
         return rootView;
     }
@@ -81,8 +81,8 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
         super.onDestroyView();
         // Unregistered with the view, since onCreateView registers again when the view is
         // recreated. The check skips fragments that never registered.
-        if (c_2.c().j(this)) {
-            c_2.c().s(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 对账单搜索页面
@@ -52,7 +52,7 @@ public class FinancialSearchActivity extends BaseActivity<FinancialSearchContrac
         // in every case.
         String condition = etFinancialFilterContent.getText().toString();
         // 分发搜索条件
-        c_2.c().l(condition);
+        EventBus.getDefault().post(condition);
         finish();
     }
 }

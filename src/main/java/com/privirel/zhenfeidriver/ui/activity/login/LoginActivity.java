@@ -34,7 +34,7 @@ import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UserManager;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录页，也是应用的启动页：先按UserManager的状态分流（首次打开 -> 引导页，已登录且上次登录进入了首页 -> 首页），
@@ -179,7 +179,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
         userManager.saveHistoryAccount(loginAccount);
         userManager.setLastLoginAccount(loginAccount);
         // Sticky, so the review screens opened below read it when they register.
-        c_2.c().o(loginResult);
+        EventBus.getDefault().postSticky(loginResult);
         routeByStatus(loginResult);
     }
 

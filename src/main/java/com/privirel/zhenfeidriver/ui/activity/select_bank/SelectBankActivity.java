@@ -17,7 +17,7 @@ import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -162,7 +162,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankContract.Presente
         BankAccountData selectedItem = adapter.getSelectedItem();
         // With nothing selected the screen still closes, passing nothing on.
         if (selectedItem != null){
-            c_2.c().l(selectedItem);
+            EventBus.getDefault().post(selectedItem);
         }
         finish();
     }

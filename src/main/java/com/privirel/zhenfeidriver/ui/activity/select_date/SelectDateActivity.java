@@ -13,7 +13,7 @@ import com.privirel.zhenfeidriver.utils.StringUtils;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick a start and end date and passes them on as a map keyed "startTime" and
@@ -85,7 +85,7 @@ public class SelectDateActivity extends BaseActivity {
         if (!StringUtils.isEmpty(endTime)){
             dateParams.put("endTime", endTime);
         }
-        c_2.c().l(dateParams);
+        EventBus.getDefault().post(dateParams);
         finish();
     }
 

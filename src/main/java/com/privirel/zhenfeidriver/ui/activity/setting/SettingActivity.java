@@ -12,7 +12,7 @@ import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.DialogHelper;
 import com.privirel.zhenfeidriver.utils.UserManager;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置：消息推送设置、退出登录。
@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onConfirm() {
                 UserManager.getInstance().userLogout();
-                c_2.c().l(new LogoutMessage());
+                EventBus.getDefault().post(new LogoutMessage());
                 finish();
             }
         });

@@ -16,7 +16,7 @@ import com.privirel.zhenfeidriver.utils.BankAccountHelper;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick one supported bank and hands the chosen bank's name on when confirm is
@@ -75,7 +75,7 @@ public class SelectSupportBankActivity extends BaseActivity<SelectSupportBankCon
         SimpleSelectItem item = supportBankSelectAdapter != null ? supportBankSelectAdapter.getSelectedItem() : null;
         if (item != null) {
             // Only the bank name is passed on, wrapped in SelectBankName; the id is not.
-            c_2.c().l(new SelectBankName(item.contentName));
+            EventBus.getDefault().post(new SelectBankName(item.contentName));
         }
         // Confirm always closes the screen, whether or not a bank was chosen.
         finish();

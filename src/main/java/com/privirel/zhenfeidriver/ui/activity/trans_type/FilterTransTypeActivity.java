@@ -14,7 +14,7 @@ import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <p>Description  : 交易方式筛选.</p>
@@ -130,7 +130,7 @@ public class FilterTransTypeActivity
 
         // Handed on before finish(), so the screen closes only after the result has been passed
         // along.
-        c_2.c().l(data);
+        EventBus.getDefault().post(data);
         finish();
     }
 }
