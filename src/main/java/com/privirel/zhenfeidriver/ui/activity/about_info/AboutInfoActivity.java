@@ -57,7 +57,7 @@ public class AboutInfoActivity extends BaseActivity<AboutInfoContract.Presenter>
     public ConfigBean bean;
     @Override
     public int getLoadingFlags() {
-        return 6;
+        return LOADING_PAGE_YES | DISABLE_LOAD_MORE;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class AccountStatementActivity extends BaseActivity<AccountStatementContr
 
     @Override
     public int getLoadingFlags() {
-        return 2;
+        return LOADING_PAGE_YES;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BankAccountActivity extends BaseActivity<BankAccountContract.Presen
 
     @Override
     public int getLoadingFlags() {
-        return 2;
+        return LOADING_PAGE_YES;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoContract.Presenter> imp
 
     @Override
     public int getLoadingFlags() {
-        return 6;
+        return LOADING_PAGE_YES | DISABLE_LOAD_MORE;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class SignCheckDetailActivity extends BaseActivity<SignCheckDetailContrac
 
     @Override
     public int getLoadingFlags() {
-        // Sets bits 1, 2 and 3, so the value is 2 + 4 + 8 = 14.
-        return 1 << 1 | 1 << 2 | 1 << 3;
+        return LOADING_PAGE_YES | DISABLE_LOAD_MORE | DISABLE_LOAD_REFRESH;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DriverInfoActivity extends BaseActivity<DriverInfoContract.Presente
 
   @Override
   public int getLoadingFlags() {
-    return 6;
+    return LOADING_PAGE_YES | DISABLE_LOAD_MORE;
   }
 
   @Override

@@ -145,7 +145,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankContract.Presente
 
     @Override
     public int getLoadingFlags() {
-        return 2;
+        return LOADING_PAGE_YES;
     }
 
     @Override
