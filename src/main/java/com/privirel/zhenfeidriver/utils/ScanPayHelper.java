@@ -8,6 +8,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.privirel.zhenfeidriver.bean.GoodsDetailResult;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
+import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.http.callback.HttpCallBack;
 import com.privirel.zhenfeidriver.http.client.RetrofitUtils;
 import com.privirel.zhenfeidriver.http.tool.RxJavaUtils;
@@ -71,7 +73,7 @@ public class ScanPayHelper {
                             Log.e("LoadPayMonitor", "payStatus = " + result.data.payStatus);
                             // Only payStatus 3 counts as paid. Any other value polls again one
                             // second later.
-                            if (result.data.payStatus == 3) {
+                            if (result.data.payStatus == GoodsListStatus.PAY_SUCCESS) {
                                 //已付款
                                 if (handler != null && isAllowScan) handler.sendEmptyMessageDelayed(PAY_SUCCESS, DELAY_TIME);
                             } else {
@@ -111,7 +113,7 @@ public class ScanPayHelper {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         context.startActivity(intent);
                     }else{
-                        if (fromType == 3) {
+                        if (fromType == PayData.PAY_LOAD_GOODS_BILL) {
                             Intent intent = new Intent(context, EntruckingActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             context.startActivity(intent);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
 import com.privirel.zhenfeidriver.bean.WaybillStatus;
 import com.privirel.zhenfeidriver.ui.activity.goods_details.GoodsDetailsActivity;
 import com.privirel.zhenfeidriver.ui.activity.send_out.SendOutDetailActivity;
@@ -322,7 +323,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
 
         if ("已丢失".equals(data.status)) {
             holder.llGoodsItemBottomButton.setVisibility(View.GONE);
-        } else if (data.payStatus == 2) {
+        } else if (data.payStatus == GoodsListStatus.PAY_FAIL) {
             holder.tvGoodsListLeft.setVisibility(View.INVISIBLE);
             holder.tvGoodsListRight.setVisibility(View.VISIBLE);
             holder.tvGoodsListRight.setText("重新支付");
@@ -343,7 +344,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
 
                     // Paid (3), arrived (4) and awaiting review (5) count as settled for loading.
                     // Any other payStatus asks the driver to pay first.
-                    if (data.payStatus == 3 || data.payStatus == 5 || data.payStatus == 4) {
+                    if (data.payStatus == GoodsListStatus.PAY_SUCCESS || data.payStatus == GoodsListStatus.PAY_WAIT_REVIEW || data.payStatus == GoodsListStatus.PAY_ARRIVED) {
                         holder.tvGoodsListLeft.setText("报异常");
                         holder.tvGoodsListRight.setText("立即装车");
                     } else {
@@ -368,11 +369,11 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
                     holder.tvGoodsListRight.setVisibility(View.VISIBLE);
                     // Here only 3 allows a plain sign-off, and 5 hides the bar. Any other value,
                     // including 4, shows "支付签收". This differs from the loading rule above.
-                    if (data.payStatus == 3) {
+                    if (data.payStatus == GoodsListStatus.PAY_SUCCESS) {
                         holder.llGoodsItemBottomButton.setVisibility(View.VISIBLE);
                         holder.tvGoodsListLeft.setText("货物拒签");
                         holder.tvGoodsListRight.setText("货物签收");
-                    } else if (data.payStatus == 5) {
+                    } else if (data.payStatus == GoodsListStatus.PAY_WAIT_REVIEW) {
                         holder.llGoodsItemBottomButton.setVisibility(View.GONE);
                     } else {
                         holder.llGoodsItemBottomButton.setVisibility(View.VISIBLE);

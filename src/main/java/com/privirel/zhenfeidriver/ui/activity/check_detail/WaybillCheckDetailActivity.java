@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.privirel.zhenfeidriver.R;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
 import com.privirel.zhenfeidriver.bean.GoodsWatchDetailResult;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.StringUtils;
@@ -85,15 +86,15 @@ public class WaybillCheckDetailActivity extends BaseActivity<WaybillCheckDetailC
                     tvGoodsNeededPayMoney.setText(StringUtils.changeFloatPrecision(result.data.surplusAmount) + "元");
                     // Statuses 1 to 5 each pick an icon; any other value leaves the image
                     // unchanged.
-                    if(result.data.payStatus==1){
+                    if(result.data.payStatus==GoodsListStatus.PAY_WAIT){
                         imgCheckPayState.setImageResource(R.mipmap.icon_wait_pay);
-                    }else if(result.data.payStatus==2){
+                    }else if(result.data.payStatus==GoodsListStatus.PAY_FAIL){
                         imgCheckPayState.setImageResource(R.mipmap.icon_pay_review_refused);
-                    }else if(result.data.payStatus==3){
+                    }else if(result.data.payStatus==GoodsListStatus.PAY_SUCCESS){
                         imgCheckPayState.setImageResource(R.mipmap.icon_paid);
-                    }else if(result.data.payStatus==4){
+                    }else if(result.data.payStatus==GoodsListStatus.PAY_ARRIVED){
                         imgCheckPayState.setImageResource(R.mipmap.icon_pay_arrived);
-                    }else if(result.data.payStatus==5){
+                    }else if(result.data.payStatus==GoodsListStatus.PAY_WAIT_REVIEW){
                         imgCheckPayState.setImageResource(R.mipmap.icon_pay_wait_review);
                     }
                 }

@@ -208,7 +208,7 @@ public class CheckGoodsActivity extends BaseActivity<CheckGoodsContract.Presente
                 PayData payData = new PayData();
                 payData.goodsBillId = goodsBillData.goodsId;
                 payData.goodsSerialNumber = goodsBillData.serialNumber;
-                payData.fromType = 4;
+                payData.fromType = PayData.PAY_SIGN_GOODS_BILL;
 
                 Intent intent = new Intent(this, SignCheckDetailActivity.class);
                 intent.putExtra("payData", payData);

@@ -60,7 +60,7 @@ public class DepositActivity extends BaseActivity<DepositContract.Presenter>
         }
         // This needs a logged-in user, because getUserInfo() is dereferenced without a check.
         payData.userId = UserManager.getInstance().getUserInfo().id;
-        payData.fromType=1;
+        payData.fromType=PayData.DEPOSIT;
         Intent jump = new Intent(this,StartPayActivity.class);
         // The extra key "payData" must match the key the receiving screen reads.
         jump.putExtra("payData",payData);

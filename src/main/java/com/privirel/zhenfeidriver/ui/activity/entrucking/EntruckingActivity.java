@@ -12,6 +12,7 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.BottomDialogItem;
 import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
 import com.privirel.zhenfeidriver.bean.GoodsDetailResult;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
 import com.privirel.zhenfeidriver.bean.GoodsPayAmountResult;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.ui.activity.deposit.start_pay.StartPayActivity;
@@ -78,7 +79,7 @@ public class EntruckingActivity extends BaseActivity<EntruckingContract.Presente
 
         // Pay statuses 3, 4 and 5 load directly. Every other value, including 0, goes through the
         // payment choice.
-        if (payStatus == 3 || payStatus == 5 || payStatus == 4) {
+        if (payStatus == GoodsListStatus.PAY_SUCCESS || payStatus == GoodsListStatus.PAY_WAIT_REVIEW || payStatus == GoodsListStatus.PAY_ARRIVED) {
 
             btnUploadGoods.setTag(LOAD_IMMEDIATELY);
             btnUploadGoods.setText("立即装车");
@@ -209,7 +210,7 @@ public class EntruckingActivity extends BaseActivity<EntruckingContract.Presente
 
         // payType 4 is added for the second payment option and for bills already at payStatus 4.
         // Otherwise the key is left out.
-        if (isPay || goodsBillData.payStatus == 4) {
+        if (isPay || goodsBillData.payStatus == GoodsListStatus.PAY_ARRIVED) {
 
             map.put("payType", 4);
         }
@@ -237,7 +238,7 @@ public class EntruckingActivity extends BaseActivity<EntruckingContract.Presente
                     payData.payNumber = payAmount;
                     payData.goodsBillId = goodsBillData.goodsId;
                     payData.goodsSerialNumber = goodsBillData.serialNumber;
-                    payData.fromType = 3;
+                    payData.fromType = PayData.PAY_LOAD_GOODS_BILL;
 
                     Intent intent = new Intent(EntruckingActivity.this, StartPayActivity.class);
                     intent.putExtra("payData", payData);

@@ -16,6 +16,7 @@ import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.ChangeLoadStatusResult;
 import com.privirel.zhenfeidriver.bean.CurrentWaybillResult;
 import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
 import com.privirel.zhenfeidriver.bean.GoodsWatchDetailResult;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.bean.PayRejectionResult;
@@ -261,7 +262,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 
 		// With isChecked true, the rejection fetch only fills the reason text and stores the
 		// result for the reason dialog.
-		if (goodsBillData.payStatus == 2) {
+		if (goodsBillData.payStatus == GoodsListStatus.PAY_FAIL) {
 			getPresenter().getPayRejectionDetail(goodsSerialNumber, true, goodsBillData);
 			llPayRefuseReason.setVisibility(View.VISIBLE);
 		} else {
@@ -396,7 +397,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 
 						payData.goodsBillId = goodsBillData.goodsId;
 						payData.goodsSerialNumber = goodsBillData.serialNumber;
-						payData.fromType = 4;
+						payData.fromType = PayData.PAY_SIGN_GOODS_BILL;
 
 						Intent intent = new Intent(this, SignCheckDetailActivity.class);
 						intent.putExtra("payData", payData);
@@ -509,7 +510,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 
 					// payStatus 3, 4 or 5 gives the "立即装车" label. Any other value gives "支付装车".
 					// Both open the same loading screen.
-					if (goodsBillData.payStatus == 3 || goodsBillData.payStatus == 5 || goodsBillData.payStatus == 4) {
+					if (goodsBillData.payStatus == GoodsListStatus.PAY_SUCCESS || goodsBillData.payStatus == GoodsListStatus.PAY_WAIT_REVIEW || goodsBillData.payStatus == GoodsListStatus.PAY_ARRIVED) {
 
 						tvGoodsDetailLeft.setText("报异常");
 						tvGoodsDetailRight.setText("立即装车");
@@ -539,17 +540,17 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsContract.Pres
 
 					// While waiting to unload: 3 offers sign or refuse, 5 hides the bar, 2 offers
 					// only repay, and any other value offers pay-and-sign or refuse.
-					if (goodsBillData.payStatus == 3) {
+					if (goodsBillData.payStatus == GoodsListStatus.PAY_SUCCESS) {
 						rlBottomFunctionButtons.setVisibility(View.VISIBLE);
 						tvGoodsDetailLeft.setText("货物拒签");
 						tvGoodsDetailRight.setText("货物签收");
-					} else if (goodsBillData.payStatus == 5) {
+					} else if (goodsBillData.payStatus == GoodsListStatus.PAY_WAIT_REVIEW) {
 						rlBottomFunctionButtons.setVisibility(View.GONE);
 					} else {
 
 						rlBottomFunctionButtons.setVisibility(View.VISIBLE);
 
-						if (goodsBillData.payStatus == 2) {
+						if (goodsBillData.payStatus == GoodsListStatus.PAY_FAIL) {
 							tvGoodsDetailRight.setText("重新支付");
 							tvGoodsDetailLeft.setVisibility(View.INVISIBLE);
 						} else {

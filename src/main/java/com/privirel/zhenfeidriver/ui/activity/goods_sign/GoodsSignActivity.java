@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
 import com.privirel.zhenfeidriver.bean.GoodsDetailResult;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
 import com.privirel.zhenfeidriver.bean.GoodsWatchDetailResult;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.bean.SignGoodsData;
@@ -184,7 +185,7 @@ public class GoodsSignActivity extends BaseActivity<GoodsSignContract.Presenter>
             return;
         }
         // Already paid: receipt is confirmed in one request after a confirmation dialog.
-        if (payStatus == 3) {
+        if (payStatus == GoodsListStatus.PAY_SUCCESS) {
             DialogHelper.getInstance().showMessageDialog(this,
                     "是否确认签收?",
                     new SampleMessageDialog.SampleMessageDialogListener() {
@@ -213,7 +214,7 @@ public class GoodsSignActivity extends BaseActivity<GoodsSignContract.Presenter>
             payData.goodsSerialNumber = goodsBillData.serialNumber;
             // fromType 4 is passed on unchanged; the 400 branch of
             // handleAppPaymentAndReceiptResult uses the same value.
-            payData.fromType = 4;
+            payData.fromType = PayData.PAY_SIGN_GOODS_BILL;
             Intent intent = new Intent(GoodsSignActivity.this, SignCheckDetailActivity.class);
             intent.putExtra("payData", payData);
             intent.putExtra("isFromCheck", isFromCheck);
@@ -264,7 +265,7 @@ public class GoodsSignActivity extends BaseActivity<GoodsSignContract.Presenter>
             payData.payNumber = payAmount;
             payData.goodsBillId = goodsBillData.goodsId;
             payData.goodsSerialNumber = goodsBillData.serialNumber;
-            payData.fromType = 4;
+            payData.fromType = PayData.PAY_SIGN_GOODS_BILL;
             Intent intent = new Intent(GoodsSignActivity.this, SignCheckDetailActivity.class);
             intent.putExtra("payData", payData);
             intent.putExtra("isFromCheck", isFromCheck);
@@ -306,25 +307,25 @@ public class GoodsSignActivity extends BaseActivity<GoodsSignContract.Presenter>
      */
     private void changePayStatus() {
         // Values outside 1 to 5 leave the icon unchanged.
-        if (payStatus == 1) {
+        if (payStatus == GoodsListStatus.PAY_WAIT) {
             //待支付
             imgSignGoodsStatus.setImageResource(R.mipmap.icon_wait_pay);
-        } else if (payStatus == 2) {
+        } else if (payStatus == GoodsListStatus.PAY_FAIL) {
             //审核不通过
             imgSignGoodsStatus.setImageResource(R.mipmap.icon_pay_review_refused);
-        } else if (payStatus == 3) {
+        } else if (payStatus == GoodsListStatus.PAY_SUCCESS) {
             //已付款
             imgSignGoodsStatus.setImageResource(R.mipmap.icon_paid);
-        } else if (payStatus == 4) {
+        } else if (payStatus == GoodsListStatus.PAY_ARRIVED) {
             //已到账
             imgSignGoodsStatus.setImageResource(R.mipmap.icon_pay_arrived);
-        } else if (payStatus == 5) {
+        } else if (payStatus == GoodsListStatus.PAY_WAIT_REVIEW) {
             //审核中
             imgSignGoodsStatus.setImageResource(R.mipmap.icon_pay_wait_review);
         }
-        // Must agree with the payStatus == 3 branch in onConfirmClicked: only that status confirms
+        // Must agree with the payStatus == GoodsListStatus.PAY_SUCCESS branch in onConfirmClicked: only that status confirms
         // without paying.
-        if (payStatus == 3) {
+        if (payStatus == GoodsListStatus.PAY_SUCCESS) {
             btnSignConfirm.setText("确认签收");
         } else {
             btnSignConfirm.setText("支付并签收");

@@ -126,7 +126,7 @@ public class RefuseSendBackActivity extends BaseActivity<RefuseSendBackContract.
         //显示支付窗口
         PayData data = new PayData();
         data.payNumber = money;
-        data.fromType = 5;
+        data.fromType = PayData.PAY_SEND_BACK;
         data.goodsBillId = goodsId;
         data.sendBackType = isNetwork ? "退回到网点" : "退回到发货地";
         data.goodsSerialNumber = goodsNumber;

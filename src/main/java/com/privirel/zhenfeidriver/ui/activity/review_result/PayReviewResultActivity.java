@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.GoodsBillListResult;
+import com.privirel.zhenfeidriver.bean.GoodsListStatus;
 import com.privirel.zhenfeidriver.bean.PayData;
 import com.privirel.zhenfeidriver.bean.PayRejectionResult;
 import com.privirel.zhenfeidriver.bean.ReviewInfoBean;
@@ -113,7 +114,7 @@ public class PayReviewResultActivity extends BaseActivity<PayReviewResultContrac
             GoodsBillListResult.GoodsBillData goodsBillData = new GoodsBillListResult.GoodsBillData();
             goodsBillData.goodsId = payRejectionResult.data.disGoodsListId;
             goodsBillData.serialNumber = payRejectionResult.data.disGoodsListSn;
-            goodsBillData.payStatus = 2;
+            goodsBillData.payStatus = GoodsListStatus.PAY_FAIL;
             String callbackParams = this.payRejectionResult.data.callbackParams;
             try {
                 // callbackParams is parsed again here. Malformed JSON or a missing "type" key
@@ -123,7 +124,7 @@ public class PayReviewResultActivity extends BaseActivity<PayReviewResultContrac
                 PayData payData = new PayData();
                 payData.goodsBillId = goodsBillData.goodsId;
                 payData.goodsSerialNumber = goodsBillData.serialNumber;
-                payData.fromType = 4;
+                payData.fromType = PayData.PAY_SIGN_GOODS_BILL;
                 Intent intent = new Intent(this, SignCheckDetailActivity.class);
                 intent.putExtra("payData", payData);
                 intent.putExtra("isFromCheck", false);

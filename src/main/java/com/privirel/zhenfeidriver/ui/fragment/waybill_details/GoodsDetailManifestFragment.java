@@ -385,7 +385,7 @@ public class GoodsDetailManifestFragment extends BaseFragment<GoodsDetailManifes
                     PayData  payData=new PayData();
                     payData.goodsBillId=goodsBillData.goodsId;
                     payData.goodsSerialNumber=goodsBillData.serialNumber;
-                    payData.fromType=4;
+                    payData.fromType=PayData.PAY_SIGN_GOODS_BILL;
 
                     Intent intent=new Intent(getActivity(), SignCheckDetailActivity.class);
                     intent.putExtra("payData",payData);

@@ -85,7 +85,7 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
         inOutType = getIntent().getIntExtra("inOutType", -1);
         finbillId = getIntent().getLongExtra("finbillId", -1);
         // signGoodsData is only set for fromType 4. Every other flow forwards null for it.
-        if (payData.fromType == 4){
+        if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL){
             signGoodsData = (SignGoodsData) getIntent().getSerializableExtra("signData");
         }
 
@@ -187,18 +187,18 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
                         getPresenter().getRepaymentQrCode(params);
                         break;
                     }
-                    if (payData.fromType == 3){
+                    if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL){
                         //支付运费
                         getPresenter().getLoadPayQrCode(payData.goodsBillId ,payData.payNumber, 21);
-                    }else if (payData.fromType == 1){
+                    }else if (payData.fromType == PayData.DEPOSIT){
                         getPresenter().onlineBalance(this, payData.payNumber, 24);
-                    }else if (payData.fromType == 2){
+                    }else if (payData.fromType == PayData.PAY_BOND){
                         getPresenter().startOnlinePay(this, payData.userId, 24);
-                    }else if (payData.fromType == 4){
+                    }else if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL){
                         showLoadingDialog();
                         //签单返回付款
                         getPresenter().getSignPayQrCode(payData.goodsBillId, payData.payNumber, 21);
-                    }else if (payData.fromType == 5){
+                    }else if (payData.fromType == PayData.PAY_SEND_BACK){
                         // In this map payType is the String "21", whereas the repay map carries an
                         // Integer.
                         HashMap<String, Object> map = new HashMap<>();
@@ -229,18 +229,18 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
                         getPresenter().getRepaymentQrCode(params);
                         break;
                     }
-                    if (payData.fromType == 3){
+                    if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL){
                         //支付运费
                         getPresenter().getLoadPayQrCode(payData.goodsBillId ,payData.payNumber, 1);
-                    }else if (payData.fromType == 1){
+                    }else if (payData.fromType == PayData.DEPOSIT){
                         getPresenter().onlineBalance(this, payData.payNumber, 13);
-                    }else if (payData.fromType == 2){
+                    }else if (payData.fromType == PayData.PAY_BOND){
                         getPresenter().startOnlinePay(this, payData.userId, 13);
-                    }else if (payData.fromType == 4){
+                    }else if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL){
                         showLoadingDialog();
                         //签单返回付款
                         getPresenter().getSignPayQrCode(payData.goodsBillId, payData.payNumber, 1);
-                    }else if (payData.fromType == 5){
+                    }else if (payData.fromType == PayData.PAY_SEND_BACK){
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("payType", "1");
                         map.put("money", payData.payNumber);
@@ -319,11 +319,11 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
                                 return;
                             }
 
-                            if (payData.fromType == 3){
+                            if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL){
                                 //运费支付
                                 showLoadingDialog();
                                 getPresenter().onlinePayGoods(payData.goodsBillId, password);
-                            }else if (payData.fromType == 4){
+                            }else if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL){
                                 //签单返回付款
                                 showLoadingDialog();
                                 HashMap<String, Object> params = new HashMap<>();
@@ -343,7 +343,7 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
                                 params.put("idCardPhoto", signGoodsData.idCardPicture);
                                 params.put("receivePhoto", signGoodsData.signPeoplePicture);
                                 getPresenter().receiptPaymentOnlineBalance(params);
-                            }else if (payData.fromType == 5){
+                            }else if (payData.fromType == PayData.PAY_SEND_BACK){
                                 //拒签返回付款
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("money", payData.payNumber);
@@ -394,13 +394,13 @@ public class StartPayActivity extends BaseActivity<StartPayContract.Presenter> i
     public void handleGoodsBillIdResult(ResultObject resultObject) {
         closeLoadingDialog();
         if (resultObject.code == 200) {
-            if (payData.fromType == 3){
+            if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL){
                 Intent intent = new Intent(this, EntruckingActivity.class);
                 // Returns to the open loading screen, which refreshes its bill in onNewIntent.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 Toast.makeText(this, "余额支付成功!", Toast.LENGTH_SHORT).show();
-            }else if (payData.fromType == 4){
+            }else if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL){
                 Toast.makeText(this, "余额支付成功!", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, GoodsSignActivity.class);
                 // CLEAR_TOP with SINGLE_TOP returns to an existing GoodsSignActivity in the task

@@ -131,7 +131,7 @@ public class OfflinePayActivity extends BaseActivity<OfflinePayContract.Presente
         inOutType = getIntent().getIntExtra("inOutType", -1);
         // signGoodsData and addId are only filled for fromType 4. goodsSignPay, the only reader of
         // signGoodsData, runs only for fromType 4.
-        if (payData.fromType == 4) {
+        if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL) {
             // 回单填写 信息
             signGoodsData = (SignGoodsData) getIntent().getSerializableExtra("signData");
             addId = getIntent().getStringExtra("addId");
@@ -499,7 +499,7 @@ public class OfflinePayActivity extends BaseActivity<OfflinePayContract.Presente
 
         params.put("role", "司机");
         // Only freight payment sends the order number. The other two callers omit the key.
-        if (payData.fromType == 3) {
+        if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL) {
             // 支付 运费的 时候，需要传送这个参数
             params.put("serialNumber", payData.goodsSerialNumber);    // 订单号，仅运单付款时使用
         }

@@ -299,7 +299,7 @@ public class OfflineBankActivity extends BaseActivity<OfflinePayContract.Present
         params.put("accountType", "银行卡");
         params.put("online", 0);
         params.put("userId", payData.userId);
-        if (payData.fromType == 3) {
+        if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL) {
             params.put("serialNumber", payData.goodsSerialNumber);
         }
         params.put("etBankSerialNumber", etBankSerialNumber.getText().toString());
@@ -433,15 +433,15 @@ public class OfflineBankActivity extends BaseActivity<OfflinePayContract.Present
                 showLoadingDialog();
                 if (isRepay) {
                     getPresenter().receiptPayment(getRepayParams());
-                } else if (payData.fromType == 2) {
+                } else if (payData.fromType == PayData.PAY_BOND) {
                     getPresenter().offlinePayInsurance(getPayParams());
-                } else if (payData.fromType == 1) {
+                } else if (payData.fromType == PayData.DEPOSIT) {
                     getPresenter().offlineBalance(getPayParams());
-                } else if (payData.fromType == 3) {
+                } else if (payData.fromType == PayData.PAY_LOAD_GOODS_BILL) {
                     getPresenter().loadPayGoodsBill(getPayParams());
-                } else if (payData.fromType == 4) {
+                } else if (payData.fromType == PayData.PAY_SIGN_GOODS_BILL) {
                     goodsSignPay();
-                } else if (payData.fromType == 5) {
+                } else if (payData.fromType == PayData.PAY_SEND_BACK) {
                     getPresenter().visaOfflinePayment(getSendBackParams());
                 }
 

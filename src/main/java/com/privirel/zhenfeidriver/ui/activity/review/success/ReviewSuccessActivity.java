@@ -74,7 +74,7 @@ public class ReviewSuccessActivity extends BaseActivity<ReviewSuccessContract.Pr
         PayData payData = new PayData();
         payData.payNumber = payNumber;
         payData.userId = driId;
-        payData.fromType = 2;
+        payData.fromType = PayData.PAY_BOND;
         Intent intent = new Intent(this, StartPayActivity.class);
         intent.putExtra("payData", payData);
         startActivity(intent);
