@@ -85,7 +85,7 @@ public class CompletedWaybillActivity extends BaseActivity<CompletedWaybillContr
                     if (page == 1) list.clear();
                     list.addAll(bean.data.records);
                     adapter.setmList(list);
-                    // Each page-1 branch ends with the same finishLoadMore() and finishRefresh() calls on smartDetails.
+                    // Every branch ends with a finishLoadMore and a finishRefresh call on smartDetails.
                     smartDetails.finishLoadMore();
                     smartDetails.finishRefresh();
                 }
