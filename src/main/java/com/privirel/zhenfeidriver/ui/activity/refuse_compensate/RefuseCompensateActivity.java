@@ -288,31 +288,27 @@ public class RefuseCompensateActivity extends BaseActivity<RefuseCompensateContr
             }
         });
 
-        if (this.pd == 1) {
-            Toast.makeText(this, "请稍后重试", Toast.LENGTH_SHORT).show();
-        } else {
-            // A 60 s countdown with 1 s ticks. The label shows whole seconds left by integer
-            // division, e.g. a remainTime of 42500 ms shows 重新发送(42).
-            timer = new CountDownTimer(60000, 1000) {
+        // A 60 s countdown with 1 s ticks. The label shows whole seconds left by integer
+        // division, e.g. a remainTime of 42500 ms shows 重新发送(42).
+        timer = new CountDownTimer(60000, 1000) {
 
-                @Override
-                public void onTick(long remainTime) {
-                    verificationcodeText.setTextColor(getResources().getColor(R.color.text_light_color));
-                    verificationcodeText.setText("重新发送(" + remainTime / 1000 + ")");
-                    pd = 1;
-                }
+            @Override
+            public void onTick(long remainTime) {
+                verificationcodeText.setTextColor(getResources().getColor(R.color.text_light_color));
+                verificationcodeText.setText("重新发送(" + remainTime / 1000 + ")");
+                pd = 1;
+            }
 
-                @Override
-                public void onFinish() {
-                    // Allows a new countdown on the next tap and restores the original label and
-                    // colour.
-                    pd = 0;
-                    verificationcodeText.setTextColor(getResources().getColor(R.color.themeBlueColor));
-                    verificationcodeText.setText("获取验证码");
-                }
-            };
-            timer.start();
-        }
+            @Override
+            public void onFinish() {
+                // Allows a new countdown on the next tap and restores the original label and
+                // colour.
+                pd = 0;
+                verificationcodeText.setTextColor(getResources().getColor(R.color.themeBlueColor));
+                verificationcodeText.setText("获取验证码");
+            }
+        };
+        timer.start();
     }
 
     @OnClick(R.id.rl_compensation_receiver)
