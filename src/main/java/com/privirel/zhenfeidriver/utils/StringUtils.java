@@ -38,7 +38,7 @@ public class StringUtils {
      */
     public static String changeGoodsUnit(float gram) {
         // Float division, then the same formatting: 500 g → "0.5", 1250 g → "1.25", 2000 g → "2".
-        String input = deleteZero(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(gram / 1000));
+        String input = changeDoublePrecision(gram / 1000);
         if (isEmpty(input)) {
             return "0";
         }
@@ -53,13 +53,7 @@ public class StringUtils {
      * @return 返回转换后的数据
      */
     public static String changeFloatPrecision(float myFloat) {
-        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String str = df.format(myFloat);
-        if (str.startsWith(".")) {
-            str = "0" + str;
-        }
-        return deleteZero(str);
-
+        return changeDoublePrecision(myFloat);
     }
 
     //除去多余的0

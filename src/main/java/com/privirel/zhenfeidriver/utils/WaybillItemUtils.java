@@ -5,10 +5,7 @@ import com.privirel.zhenfeidriver.bean.CurrentWaybillResult.CurrentWaybillData;
 import com.privirel.zhenfeidriver.bean.CurrentWaybillResult.CurrentWaybillData.DisTransportSubsectionEntityBean;
 import com.privirel.zhenfeidriver.bean.WaybillItem;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /*
  * 根据运单状态封装运单信息实体
@@ -32,13 +29,11 @@ public class WaybillItemUtils {
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
 
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        // The pattern "#.00" always writes two decimals and drops a zero integer part, so a ratio
-        // of 0.8567 gives "85.67" and 0.004 gives ".40". DecimalFormat rounds half-even by
-        // default.
-        out = StringUtils.deleteZero(out);//去除0
+        // Two decimals, rounded half-even, then the trailing zeros dropped, so a ratio of 0.8567
+        // gives "85.67" and 0.004 gives "0.4".
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
 
-        // The percent sign is appended after deleteZero, so the stripping only sees the number.
+        // The percent sign is appended after the zeros are dropped, so that only sees the number.
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
         arrayList.add(new WaybillItem("指派车型:", data.assignCarModels, ""));
@@ -91,8 +86,7 @@ public class WaybillItemUtils {
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
 
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        out = StringUtils.deleteZero(out);//去除0
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
 
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
@@ -130,8 +124,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        out = StringUtils.deleteZero(out);//去除0
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
         arrayList.add(new WaybillItem("指派车型:", data.assignCarModels, ""));
@@ -168,8 +161,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        out = StringUtils.deleteZero(out);//去除0
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
         arrayList.add(new WaybillItem("指派车型:", data.assignCarModels, ""));
@@ -204,8 +196,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        out = StringUtils.deleteZero(out);//去除0
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
         arrayList.add(new WaybillItem("指派车型:", data.assignCarModels, ""));
@@ -251,8 +242,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        out = StringUtils.deleteZero(out);//去除0
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));
         //指派车型
         arrayList.add(new WaybillItem("指派车型:", data.assignCarModels, ""));
@@ -295,8 +285,7 @@ public class WaybillItemUtils {
 
         ArrayList<WaybillItem> arrayList = new ArrayList<>();
         //满载率
-        String out = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(subItem.loadRatio * 100.0F);
-        out = StringUtils.deleteZero(out);//去除0
+        String out = StringUtils.changeDoublePrecision(subItem.loadRatio * 100.0F);//去除0
         // The load ratio row is built exactly as in the other lists, so all of them show the same
         // percentage text.
         arrayList.add(new WaybillItem("满载率:", out + "%", ""));

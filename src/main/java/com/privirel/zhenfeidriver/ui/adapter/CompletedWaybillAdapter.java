@@ -14,12 +14,9 @@ import com.privirel.zhenfeidriver.bean.TransportListBean;
 import com.privirel.zhenfeidriver.ui.activity.look_waybill_details.LookWaybillDetailActivity;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,11 +83,10 @@ public class CompletedWaybillAdapter extends RecyclerView.Adapter<CompletedWaybi
 
         }
                                                          /*精确到百分位去零操作*/
-        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        // maxLoad is a fraction. For example, 0.856 × 100 is formatted to "85.60" and then passed
-        // to StringUtils.deleteZero before "%" is added.
-        String rate = df.format(mList.get(position).maxLoad*100f);
-        holder.tvWaybillLoadFactor.setText(StringUtils.deleteZero(rate)+"%");
+        // maxLoad is a fraction. For example, 0.856 × 100 is formatted to "85.60" and then has
+        // its zeros dropped before "%" is added.
+        String rate = StringUtils.changeDoublePrecision(mList.get(position).maxLoad*100f);
+        holder.tvWaybillLoadFactor.setText(rate+"%");
         holder.tvWaybillMotorcycleType.setText(mList.get(position).assignCarModels);
         holder.tvWayLocation.setText(mList.get(position).currentDisTransportSubsectionEntity.subsectionName);
         // A startTime of 0 is treated as not set, so the subsection's endTime is shown instead.

@@ -23,10 +23,7 @@ import com.privirel.zhenfeidriver.utils.EditInputUtils;
 import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
-import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,10 +82,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.Presenter> i
         // There is no null check, so starting this screen without an "info" extra fails on the
         // next line.
         userInfo = (UserInfoBean.UserInfoData) getIntent().getSerializableExtra("info");
-        // "#.00" always prints two decimals and drops a lone leading zero: 12.5 gives "12.50", and
-        // 0.5 gives ".50".
-        String availableBalance = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(userInfo.availableBalance);
-        tvCash.setText("可提现金额：" + StringUtils.deleteZero(availableBalance));
+        // Two decimals, then the trailing zeros dropped: 12.5 gives "12.5", and 0.5 gives "0.5".
+        tvCash.setText("可提现金额：" + StringUtils.changeDoublePrecision(userInfo.availableBalance));
     }
 
     @Override
@@ -119,7 +114,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawContract.Presenter> i
     @OnClick(R.id.tv_withdraw_all)
     public void onWithdrawAllClicked() {
         // Uses the same formatting as the balance label, so the field matches the amount shown.
-        etWithdrawNumber.setText(StringUtils.deleteZero(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(userInfo.availableBalance)));
+        etWithdrawNumber.setText(StringUtils.changeDoublePrecision(userInfo.availableBalance));
     }
 
     private void showInputPayPasswordDialog() {

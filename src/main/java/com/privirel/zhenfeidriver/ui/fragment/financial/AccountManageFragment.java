@@ -19,10 +19,6 @@ import com.privirel.zhenfeidriver.ui.ui_base.BaseFragment;
 import com.privirel.zhenfeidriver.utils.DriverInfoHelper;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -103,12 +99,10 @@ public class AccountManageFragment extends BaseFragment {
 
                 userInfo = userInfoBean.entity;
 
-                // The "#.00" pattern has no required integer digit. For example, 12.5 + 3 formats
-                // as "15.50", and 0.5 formats as ".50".
-                String strFinancial = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).
-                        format(userInfoBean.entity.availableBalance +
-                                userInfoBean.entity.unsettled);
-                strFinancial = StringUtils.deleteZero(strFinancial);
+                // Two decimals, then the trailing zeros dropped. For example, 12.5 + 3 gives
+                // "15.5", and 0.5 gives "0.5".
+                String strFinancial = StringUtils.changeDoublePrecision(
+                        userInfoBean.entity.availableBalance + userInfoBean.entity.unsettled);
                 // An empty string after deleteZero is shown as "0".
                 tvFinancialMoney.setText(StringUtils.isEmpty(strFinancial) ? "0" : strFinancial);
 
@@ -117,8 +111,7 @@ public class AccountManageFragment extends BaseFragment {
                 strInsurance = StringUtils.deleteZero(strInsurance);
                 tvManageInsurance.setText(StringUtils.isEmpty(strInsurance) ? "0" : strInsurance);
 
-                String strMoney = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(userInfo.availableBalance);
-                strMoney = StringUtils.deleteZero(strMoney);
+                String strMoney = StringUtils.changeDoublePrecision(userInfo.availableBalance);
                 tvManageCanWithdraw.setText(StringUtils.isEmpty(strMoney) ? "0" : strMoney);
 
                 String strManageUnsettle = userInfoBean.entity.unsettled + "";

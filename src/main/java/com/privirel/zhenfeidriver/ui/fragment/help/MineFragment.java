@@ -25,10 +25,6 @@ import com.privirel.zhenfeidriver.utils.StringUtils;
 
 import h.o.a.b.ColorUtils;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-
 public class MineFragment extends BaseFragment<MineContract.Presenter> implements MineContract.View,AdapterView.OnItemClickListener {
 
     @BindView(R.id.tv_mine_user_name)
@@ -150,21 +146,17 @@ public class MineFragment extends BaseFragment<MineContract.Presenter> implement
         tvMineUserName.setText(mUserBean.entity.realName);
         tvMineUserAccount.setText("帐号: " + mUserBean.entity.phone);
 
-        // "#.00" always keeps two decimals and drops a lone leading zero: 12.5 gives "12.50", 0.5
-        // gives ".50", 0 gives ".00".
-        String amountTotal = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US))
-                .format(mUserBean.entity.availableBalance + mUserBean.entity.unsettled);
-        amountTotal = StringUtils.deleteZero(amountTotal);
+        // Two decimals, then the trailing zeros dropped: 12.5 gives "12.5", 0.5 gives "0.5", 0
+        // gives "0".
+        String amountTotal = StringUtils.changeDoublePrecision(mUserBean.entity.availableBalance + mUserBean.entity.unsettled);
         // If the trimmed text comes back empty, "0" is shown instead.
         tvBalanceTotal.setText(StringUtils.isEmpty(amountTotal) ? "0" : amountTotal);
 
-        String amountAvailable = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US))
-                .format(mUserBean.entity.availableBalance);
-        amountAvailable = StringUtils.deleteZero(amountAvailable);
+        String amountAvailable = StringUtils.changeDoublePrecision(mUserBean.entity.availableBalance);
         tvBalanceAvailable.setText(StringUtils.isEmpty(amountAvailable) ? "0" : amountAvailable);
 
-        // Unsettled and bond amounts skip DecimalFormat, so their text is the plain string form of
-        // the field before StringUtils.deleteZero.
+        // Unsettled and bond amounts skip changeDoublePrecision, so their text is the plain string
+        // form of the field before StringUtils.deleteZero.
         String amountUnsettle = mUserBean.entity.unsettled + "";
         amountUnsettle = StringUtils.deleteZero(amountUnsettle);
         tvBalanceUnsettle.setText(StringUtils.isEmpty(amountUnsettle) ? "0" : amountUnsettle);
