@@ -1366,6 +1366,7 @@ final class Endpoints {
         s.auth("GET", "/app/driaccount/list", r -> ok("查询成功", "page", page(mine("bankAccounts", r.me), r)));
         s.auth("POST", "/app/driaccount/save", r -> {
             checkPay(r.me, r.s("paypassword"));
+            checkCode(str(r.me, "phone"), r.s("code"));
             String number = r.need("accountNumber").replace(" ", "");
             r.need("accountName");
             String bank = r.need("bank");

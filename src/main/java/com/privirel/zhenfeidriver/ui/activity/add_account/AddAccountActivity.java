@@ -103,6 +103,7 @@ public class AddAccountActivity extends BaseActivity<AddAccountContract.Presente
         params.put("address", bankAddress);
         params.put("bank", bankName);
         params.put("paypassword", payPass);
+        params.put("code", bankVerCode);
         params.put("driUserId", UserManager.getInstance().getUserInfo().id);
         params.put("bankBackground",bankBackground);
         params.put("bankLogo",bankLogo);

@@ -72,6 +72,8 @@ public class BankAccountActivityTest {
         add.etAccountAddress.setText("广州天河支行");
         add.etBankAccountOwner.setText("张伟");
         add.etPayPassword.setText("123456");
+        click(add.findViewById(R.id.tv_add_account_get_code));
+        add.etBankVerCode.setText(TestApp.server.lastSmsCode("13800000001"));
         click(add.btnAddAccountNext);
         assertEquals("添加账户成功!", TestApp.toast());
         assertTrue(add.isFinishing());

@@ -79,6 +79,11 @@ public class WithdrawActivityTest {
         account.put("accountNumber", "6225880200001112223");
         account.put("accountName", "张伟");
         account.put("paypassword", "123456");
+        HashMap<String, String> sms = new HashMap<>();
+        sms.put("phone", "13800000001");
+        sms.put("type", "-1");
+        RetrofitUtils.instance().getRequest().getPhonecCode2(sms).blockingFirst();
+        account.put("code", TestApp.server.lastSmsCode("13800000001"));
         RetrofitUtils.instance().getRequest().addBankAccount(account).blockingFirst();
 
         WithdrawActivity withdraw = TestApp.open(WithdrawActivity.class, next);
