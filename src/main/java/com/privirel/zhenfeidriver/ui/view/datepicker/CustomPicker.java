@@ -17,8 +17,6 @@ import com.privirel.zhenfeidriver.listener.RecyclerScrollListener;
 
 import java.util.List;
 
-import k.a.c_2;
-
 /**
  * A single picker column built on a vertical RecyclerView; the chosen text is reported only when
  * scrolling comes to rest.
@@ -153,10 +151,9 @@ public class CustomPicker extends RelativeLayout {
     /**
      * 设置默认值
      */
-    public void setSelected(c_2 data) {
-        // indexOf returns -1 when no element equals data, and that -1 is passed on as the target.
+    public void setSelected(PickerData data) {
         recyclerScrollListener.smoothMoveToPosition(
-                ((TextAdapter) recyclerView.getAdapter()).getmData().indexOf(data));
+                ((TextAdapter) recyclerView.getAdapter()).getmData().indexOf(data.text));
     }
 
     public class TextAdapter extends RecyclerView.Adapter<ViewHolder> {
