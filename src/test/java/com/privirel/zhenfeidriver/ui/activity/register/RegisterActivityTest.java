@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -118,6 +119,11 @@ public class RegisterActivityTest {
         click(step3.findViewById(R.id.btn_car_info_next));
         assertEquals("车辆颜色不能输入字母和特殊字符!", TestApp.toast());
         step3.etCarColor.setText("白色");
+        // Without a connection the failure is shown and the step stays open.
+        h.o.a.a.a.e(RuntimeEnvironment.getApplication()).f("http://127.0.0.1:1/").b();
+        click(step3.findViewById(R.id.btn_car_info_next));
+        assertTrue(TestApp.toast().contains("127.0.0.1"));
+        h.o.a.a.a.e(RuntimeEnvironment.getApplication()).f(TestApp.server.baseUrl()).b();
         click(step3.findViewById(R.id.btn_car_info_next));
         JsonObject car = TestApp.server.driver(PHONE).getAsJsonObject("car");
         assertEquals("粤A12345", car.get("carNumber").getAsString());

@@ -16,15 +16,21 @@ public class RegisterCarInfoPresenter extends BasePresenter<RegisterCarInfoContr
 
     @Override
     public void registerSetCarInfo(HashMap<String, Object> carInfoBean) {
-        // The map is passed through as given, and the outcome reaches the view only through
+        // The map is passed through as given, and the outcome reaches the view through
         // handleRegisterResult.
         RetrofitUtils.instance().getRequest().driRegister3(carInfoBean)
                 .compose(RxJavaUtils.applySchedulers())
                 .subscribe(new HttpCallBack<ResultObject>() {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        getView();
-                        // Failures are only printed, and the view gets no callback for them.
+                        if (getView() != null) {
+                            // A failure becomes code -1 with the exception message, which the
+                            // view shows.
+                            ResultObject resultObject = new ResultObject();
+                            resultObject.code = -1;
+                            resultObject.msg = throwable.getMessage();
+                            getView().handleRegisterResult(resultObject);
+                        }
                         System.out.println(throwable);
                     }
 
