@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.PayAccountResult;
@@ -252,7 +251,7 @@ public class OfflinePayActivity extends BaseActivity<OfflinePayContract.Presente
                 // 上传成功
                 imgSelectPayPicture.setVisibility(View.VISIBLE);
                 // The preview uses the local file path.
-                Glide.with(OfflinePayActivity.this).load(path).into(imgSelectPayPicture);
+                ImageLoader.getInstance().loadImage(OfflinePayActivity.this, imgSelectPayPicture, path);
                 Toast.makeText(OfflinePayActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                 // The value returned by the upload, not the local path, is what gets submitted as
                 // evidence.

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.BankAccountResult;
@@ -36,6 +35,7 @@ import com.privirel.zhenfeidriver.ui.dialog.SampleMessageDialog;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.DateUtils;
 import com.privirel.zhenfeidriver.utils.DialogHelper;
+import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 import com.privirel.zhenfeidriver.utils.UserManager;
@@ -279,7 +279,7 @@ public class OfflineBankActivity extends BaseActivity<OfflinePayContract.Present
             @Override
             public void uploadSuccess(String filePath, int resultCode) {
                 imgSelectPayPicture.setVisibility(View.VISIBLE);
-                Glide.with(OfflineBankActivity.this).load(filePath).into(imgSelectPayPicture);
+                ImageLoader.getInstance().loadImage(OfflineBankActivity.this, imgSelectPayPicture, filePath);
                 Toast.makeText(OfflineBankActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                 picturePath = filePath;
             }

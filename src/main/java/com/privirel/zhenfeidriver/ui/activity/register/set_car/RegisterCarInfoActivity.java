@@ -12,7 +12,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.bean.CarCategoryDetailResult;
 import com.privirel.zhenfeidriver.listener.OnDateSelectListener;
@@ -22,6 +21,7 @@ import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.DateUtils;
 import com.privirel.zhenfeidriver.utils.DialogHelper;
+import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
@@ -132,7 +132,7 @@ public class RegisterCarInfoActivity extends BaseActivity<RegisterCarInfoContrac
                     // The preview loads from the local path, while carPhotoPath stores the path
                     // returned by the upload. A failed upload leaves carPhotoPath unchanged, so an
                     // earlier uploaded photo still counts.
-                    Glide.with(RegisterCarInfoActivity.this).load(path).into(imgUploadCar);
+                    ImageLoader.getInstance().loadImage(RegisterCarInfoActivity.this, imgUploadCar, path);
                     Toast.makeText(RegisterCarInfoActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                     carPhotoPath = webPath;
                 }

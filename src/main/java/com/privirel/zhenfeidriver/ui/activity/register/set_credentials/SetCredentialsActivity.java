@@ -14,12 +14,12 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.privirel.zhenfeidriver.R;
 import com.privirel.zhenfeidriver.listener.OnDateSelectListener;
 import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.DialogHelper;
+import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 
@@ -178,42 +178,42 @@ public class SetCredentialsActivity extends BaseActivity<SetCredentialsContract.
                 switch (uploadCode) {
                     case REQUEST_CODE_UPLOAD_ID_CARD_FRONT:
                         imgIdCardFront.setVisibility(View.VISIBLE);
-                        Glide.with(SetCredentialsActivity.this).load(path).into(imgIdCardFront);
+                        ImageLoader.getInstance().loadImage(SetCredentialsActivity.this, imgIdCardFront, path);
                         Toast.makeText(SetCredentialsActivity.this, "上传身份证正面成功", Toast.LENGTH_SHORT).show();
                         idCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_ID_CARD_BACK:
                         imgIdCardBack.setVisibility(View.VISIBLE);
-                        Glide.with(SetCredentialsActivity.this).load(path).into(imgIdCardBack);
+                        ImageLoader.getInstance().loadImage(SetCredentialsActivity.this, imgIdCardBack, path);
                         Toast.makeText(SetCredentialsActivity.this, "上传身份证背面成功", Toast.LENGTH_SHORT).show();
                         idCardUrlBack = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_DRIVE_CARD_FRONT:
                         imgDriveCardFront.setVisibility(View.VISIBLE);
-                        Glide.with(SetCredentialsActivity.this).load(path).into(imgDriveCardFront);
+                        ImageLoader.getInstance().loadImage(SetCredentialsActivity.this, imgDriveCardFront, path);
                         Toast.makeText(SetCredentialsActivity.this, "上传驾驶证正面成功", Toast.LENGTH_SHORT).show();
                         driveCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_DRIVE_CARD_BACK:
                         imgDriveCardBack.setVisibility(View.VISIBLE);
-                        Glide.with(SetCredentialsActivity.this).load(path).into(imgDriveCardBack);
+                        ImageLoader.getInstance().loadImage(SetCredentialsActivity.this, imgDriveCardBack, path);
                         Toast.makeText(SetCredentialsActivity.this, "上传驾驶证反面成功", Toast.LENGTH_SHORT).show();
                         driveCardUrlBack = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_VEHICLE_CARD_FRONT:
                         imgVehicleCardFront.setVisibility(View.VISIBLE);
-                        Glide.with(SetCredentialsActivity.this).load(path).into(imgVehicleCardFront);
+                        ImageLoader.getInstance().loadImage(SetCredentialsActivity.this, imgVehicleCardFront, path);
                         Toast.makeText(SetCredentialsActivity.this, "上传行驶证正面成功", Toast.LENGTH_SHORT).show();
                         vehicleCardUrlFront = url;
                         break;
 
                     case REQUEST_CODE_UPLOAD_VEHICLE_CARD_BACK:
                         imgVehicleCardBack.setVisibility(View.VISIBLE);
-                        Glide.with(SetCredentialsActivity.this).load(path).into(imgVehicleCardBack);
+                        ImageLoader.getInstance().loadImage(SetCredentialsActivity.this, imgVehicleCardBack, path);
                         Toast.makeText(SetCredentialsActivity.this, "上传行驶证反面成功", Toast.LENGTH_SHORT).show();
                         vehicleCardUrlBack = url;
                         break;

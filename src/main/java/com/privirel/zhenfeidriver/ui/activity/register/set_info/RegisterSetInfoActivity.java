@@ -1,7 +1,6 @@
 package com.privirel.zhenfeidriver.ui.activity.register.set_info;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import com.privirel.zhenfeidriver.ui.activity.register.set_car.RegisterCarInfoAc
 import com.privirel.zhenfeidriver.ui.bean.ResultObject;
 import com.privirel.zhenfeidriver.ui.ui_base.BaseActivity;
 import com.privirel.zhenfeidriver.utils.BottomItemSelectHelper;
+import com.privirel.zhenfeidriver.utils.ImageLoader;
 import com.privirel.zhenfeidriver.utils.SelectAddressHelper;
 import com.privirel.zhenfeidriver.utils.StringUtils;
 import com.privirel.zhenfeidriver.utils.UploadFileHelper;
@@ -24,10 +24,6 @@ import com.privirel.zhenfeidriver.utils.UploadFileHelper;
 import f.a.j.d_2;
 import f.a.j.g_2;
 import f.a.j.j_2;
-
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,17 +100,15 @@ public class RegisterSetInfoActivity extends BaseActivity<RegisterSetInfoContrac
                     // onNextClicked still stops at the photo check.
                     System.out.println(errorMsg);
                     Toast.makeText(RegisterSetInfoActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
-                    Glide.with(RegisterSetInfoActivity.this).load(R.mipmap.icon_select_picture_camera).into(imgUploadCredentials);
+                    if (!ImageLoader.isDestroy(RegisterSetInfoActivity.this))
+                        Glide.with(RegisterSetInfoActivity.this).load(R.mipmap.icon_select_picture_camera).into(imgUploadCredentials);
                 }
 
                 @Override
                 public void uploadSuccess(String authorizationUrl, int fileId) {
                     // The preview uses the local file path. The server URL from the upload is what
                     // gets stored and later sent as "avatar".
-                    RequestBuilder<Drawable> load = Glide.with(RegisterSetInfoActivity.this)
-                            .load(path);
-                    load.apply(RequestOptions.bitmapTransform(new CircleCrop()));
-                    load.into(imgUploadCredentials);
+                    ImageLoader.getInstance().loadImageCircle(RegisterSetInfoActivity.this, imgUploadCredentials, path);
                     Toast.makeText(RegisterSetInfoActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                     idPhotoPath = authorizationUrl;
                 }

@@ -19,8 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -57,16 +59,19 @@ public class OfflinePayActivityTest {
         return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    /** A top-up of 300 paid by WeChat transfer. */
-    @Test
-    public void wechatTransferOfATopUpNeedsEveryFieldAndWaitsForReview() throws Exception {
+    /** The payment screen for a top-up of 300. */
+    private static Intent topUp() {
         PayData payData = new PayData();
         payData.payNumber = 300;
         payData.userId = UserManager.getInstance().getUserInfo().id;
         payData.fromType = 1;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPayActivity.class);
-        intent.putExtra("payData", payData);
-        StartPayActivity start = TestApp.open(StartPayActivity.class, intent);
+        return new Intent(RuntimeEnvironment.getApplication(), StartPayActivity.class).putExtra("payData", payData);
+    }
+
+    /** A top-up of 300 paid by WeChat transfer. */
+    @Test
+    public void wechatTransferOfATopUpNeedsEveryFieldAndWaitsForReview() throws Exception {
+        StartPayActivity start = TestApp.open(StartPayActivity.class, topUp());
         click(start.indicatorPayOffline);
         click(start.findViewById(R.id.btn_pay_confirm));
         OfflinePayActivity pay = TestApp.open(OfflinePayActivity.class, shadowOf(start).getNextStartedActivity());
@@ -99,5 +104,19 @@ public class OfflinePayActivityTest {
         assertEquals("WAIT_AUDIT", bill.get("status").getAsString());
         assertEquals(300, bill.get("amount").getAsInt());
         assertEquals(5000.0, TestApp.server.driver("13800000001").get("availableBalance").getAsDouble(), 0.001);
+    }
+
+    /** The user goes back to the payment choice while the voucher is still uploading. */
+    @Test
+    public void anUploadThatEndsAfterTheScreenIsLeftIsStillReported() throws Exception {
+        ActivityController<StartPayActivity> start = Robolectric.buildActivity(StartPayActivity.class, topUp()).setup();
+        click(start.get().indicatorPayOffline);
+        click(start.get().findViewById(R.id.btn_pay_confirm));
+        ActivityController<OfflinePayActivity> pay = Robolectric.buildActivity(OfflinePayActivity.class, shadowOf(start.get()).getNextStartedActivity()).setup();
+        pickPhoto(pay.get(), R.id.rl_pay_select_pic);
+        pay.pause();
+        start.pause().resume();
+        pay.stop().destroy();
+        TestApp.waitFor(() -> "上传成功".equals(TestApp.toast()));
     }
 }
