@@ -86,7 +86,7 @@ public class UpgradeDialog extends DialogFragment {
                         public void run() {
                             // Dismisses before notifying, so the listener runs with the dialog
                             // already closing.
-                            dismiss();
+                            dismissAllowingStateLoss();
                             if (listener != null) {
                                 listener.onDownloadSuccess();
                             }
@@ -104,7 +104,7 @@ public class UpgradeDialog extends DialogFragment {
                         public void run() {
                             // On failure the listener is never called. The user only sees the
                             // toast with the message.
-                            dismiss();
+                            dismissAllowingStateLoss();
                             Toast.makeText(getActivity(), "下载失败 :" + message, Toast.LENGTH_SHORT).show();
                         }
                     });

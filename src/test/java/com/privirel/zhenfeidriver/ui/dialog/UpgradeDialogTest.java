@@ -1,6 +1,8 @@
 package com.privirel.zhenfeidriver.ui.dialog;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 
 import com.privirel.zhenfeidriver.TestApp;
 import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
@@ -9,8 +11,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -54,5 +61,21 @@ public class UpgradeDialogTest {
         try (InputStream apk = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData())) {
             assertTrue(new String(apk.readAllBytes(), StandardCharsets.ISO_8859_1).contains("version 1.1.0"));
         }
+    }
+
+    @Test
+    public void aDownloadThatEndsInTheBackgroundStillReachesTheInstaller() {
+        Intent home = TestApp.login("13800000001", "123456");
+        TestApp.server.publishUpgrade(2, "1.1.0");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, home).setup();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen.get()).peekNextStartedActivity());
+        // the app goes to the background before the download ends
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        io.triggerActions();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(screen.get()).getNextStartedActivity().getAction());
     }
 }
