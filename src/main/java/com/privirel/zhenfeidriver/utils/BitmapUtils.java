@@ -39,6 +39,8 @@ public class BitmapUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A missing file makes the upload fail, where a partial or earlier image would pass.
+            file.delete();
         }
         return file;
     }
