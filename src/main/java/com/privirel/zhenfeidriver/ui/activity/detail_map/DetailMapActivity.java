@@ -249,7 +249,7 @@ public class DetailMapActivity extends BaseMapActivity<DetailMapContract.Present
         });
     }
 
-    @OnClick
+    @OnClick(R.id.img_map_close)
     public void onMapClosedClicked() {
         finish();
     }

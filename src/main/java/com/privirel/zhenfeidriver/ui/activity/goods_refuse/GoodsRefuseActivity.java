@@ -164,7 +164,7 @@ public class GoodsRefuseActivity extends BaseActivity<GoodsRefuseContract.Presen
     /**
      * 货损理赔
      */
-    @OnClick
+    @OnClick(R.id.btn_refuse_sign)
     public void onClickCompensate() {
         Intent intent = new Intent(GoodsRefuseActivity.this, RefuseCompensateActivity.class);
         intent.putExtra("goodsId", goodsId);
@@ -179,7 +179,7 @@ public class GoodsRefuseActivity extends BaseActivity<GoodsRefuseContract.Presen
     /**
      * 报废
      */
-    @OnClick
+    @OnClick(R.id.btn_refuse_destroy)
     public void onDestroyClicked() {
         Intent intent = new Intent(GoodsRefuseActivity.this, RefuseDestroyActivity.class);
         intent.putExtra("goodsId", goodsId);
@@ -187,7 +187,7 @@ public class GoodsRefuseActivity extends BaseActivity<GoodsRefuseContract.Presen
         startActivityForResult(intent, REQUEST_CODE_REFUSE);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_refuse_send_back)
     public void onSendBackClick() {
         BottomItemSelectHelper wayBillStatusHelper = new BottomItemSelectHelper();
         ArrayList<BottomDialogItem> secondBaoList = new ArrayList<>();
@@ -216,7 +216,7 @@ public class GoodsRefuseActivity extends BaseActivity<GoodsRefuseContract.Presen
         wayBillStatusHelper.showBottomSingleSelectDialog(GoodsRefuseActivity.this, "退回地选择", secondBaoList);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_refuse_upload)
     public void onUploadPictureClicked() {
         SelectImageHelper.getInstance().selectImage(GoodsRefuseActivity.this);
     }

@@ -43,7 +43,7 @@ public class SelectSignTypeActivity extends BaseActivity {
         isFromReview = getIntent().getBooleanExtra("isFromReview", false);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_sign_immediately)
     public void onSignImmediatelyClicked() {
         // A payStatus of -1 blocks signing and only shows a toast.
         if (goodsBillData.payStatus == -1) {
@@ -60,7 +60,7 @@ public class SelectSignTypeActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_sign_scan)
     public void onScanSignClicked() {
         // The loading dialog is closed in both onSuccess and onFailure. Any new exit path from
         // this request must close it too.

@@ -150,12 +150,12 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterContract.Presente
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.img_help_title_back)
     public void onBackClicked() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_help_search)
     public void onHelpSearchClicked() {
         startActivity(new Intent(this, HelpSearchActivity.class));
     }

@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
         dialog.show(getSupportFragmentManager(), "agreement");
     }
 
-    @OnClick
+    @OnClick(R.id.btn_login)
     public void onLoginClicked() {
         String account = etLoginAccount.getText().toString().trim();
         String password = etLoginPassword.getText().toString();
@@ -252,12 +252,12 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_login_forget_password)
     public void onForgetPasswordClicked() {
         startActivity(new Intent(this, ResetGetCodeActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_login_register)
     public void onRegisterClicked() {
         startActivity(new Intent(this, RegisterActivity.class));
     }

@@ -117,22 +117,22 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
         selectTab(0);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_main_tab_home)
     public void onHomeTabClicked() {
         selectTab(0);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_main_tab_waybill)
     public void onWaybillTabClicked() {
         selectTab(1);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_main_tab_financial)
     public void onFinancialTabClicked() {
         selectTab(2);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_main_tab_mine)
     public void onMineTabClicked() {
         selectTab(3);
     }

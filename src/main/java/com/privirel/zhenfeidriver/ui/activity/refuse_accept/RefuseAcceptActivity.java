@@ -89,7 +89,7 @@ public class RefuseAcceptActivity extends BaseActivity<RefuseAcceptContract.Pres
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_refuse_confirm)
     public void refuseAcceptClicked() {
         // Nothing is sent until the dialog is confirmed.
         DialogHelper.getInstance().showMessageDialog(RefuseAcceptActivity.this, "是否拒接运单?", new SampleMessageDialog.SampleMessageDialogListener() {

@@ -56,7 +56,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.Presenter> i
         new RegisterPresenter(this);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_get_ver_code)
     public void getVerificationCode() {
         if (StringUtils.isEmpty(etRegisterPhone.getText().toString())) {
             Toast.makeText(this, "请输入手机号!", Toast.LENGTH_SHORT).show();
@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.Presenter> i
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_register_next)
     public void onNextClicked() {
         String phone = etRegisterPhone.getText().toString();
         String code = etRegisterVerCode.getText().toString();

@@ -72,7 +72,7 @@ public class ResetGetCodeActivity extends BaseActivity<ResetGetCodeContract.Pres
         },etRegisterPhone,etRegisterVerCode);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_get_ver_code)
     public void getVerificationCode(){
         if(StringUtils.isEmpty(etRegisterPhone.getText().toString())){
             Toast.makeText(ResetGetCodeActivity.this,"请输入手机号!",Toast.LENGTH_SHORT).show();
@@ -121,7 +121,7 @@ public class ResetGetCodeActivity extends BaseActivity<ResetGetCodeContract.Pres
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_register_next)
     public void onNextClicked(){
         showLoadingDialog();
         // 检测验证码是否正确

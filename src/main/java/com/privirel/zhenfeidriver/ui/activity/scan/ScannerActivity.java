@@ -48,7 +48,7 @@ public class ScannerActivity extends BaseActivity {
     public void initData() {
     }
 
-    @OnClick
+    @OnClick(R.id.btn_scan_confirm)
     public void onConfirmClicked() {
         String value = etScanInput.getText().toString().trim();
         if (StringUtils.isEmpty(value)) {
@@ -61,7 +61,7 @@ public class ScannerActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_scan_search)
     public void onSearchClicked() {
         startActivity(new Intent(this, WayBillSearchActivity.class));
         finish();

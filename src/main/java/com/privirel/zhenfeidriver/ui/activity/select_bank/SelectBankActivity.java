@@ -157,7 +157,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankContract.Presente
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_select_account_confirm)
     public void onSelectBankConfirmClicked(){
         BankAccountData selectedItem = adapter.getSelectedItem();
         // With nothing selected the screen still closes, passing nothing on.

@@ -89,7 +89,7 @@ public class SelectDateActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.img_filter_clear_date)
     public void onClearDateClicked(){
         etFilterStartDate.setText("");
         etFilterEndDate.setText("");

@@ -37,7 +37,7 @@ public class SettingActivity extends BaseActivity {
     public void initData() {
     }
 
-    @OnClick
+    @OnClick(R.id.tv_setting_push)
     public void onPushSettingClicked() {
         startActivity(new Intent(this, PushSettingActivity.class));
     }
@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity {
      * Logout after confirmation. LogoutMessage reaches HomeFragment, which opens the login screen
      * and stops the location upload of the old session.
      */
-    @OnClick
+    @OnClick(R.id.btn_setting_logout)
     public void onLogoutClicked() {
         DialogHelper.getInstance().showMessageDialog(this, "是否确认退出登录?", new SampleMessageDialog.SampleMessageDialogListener() {
             @Override

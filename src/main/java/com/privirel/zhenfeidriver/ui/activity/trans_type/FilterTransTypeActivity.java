@@ -109,7 +109,7 @@ public class FilterTransTypeActivity
      * types when nothing is picked. Offline is checked first, so it wins if both lists hold
      * selections.
      */
-    @OnClick
+    @OnClick(R.id.btn_trans_type_confirm)
     public void onConfirmClicked()
     {
 

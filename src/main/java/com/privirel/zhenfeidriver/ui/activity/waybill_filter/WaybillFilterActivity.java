@@ -74,7 +74,7 @@ public class WaybillFilterActivity
         new WaybillFilterPresenter(this);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_waybill_date)
     public void onSelectDateClicked()
     {
         DialogHelper.getInstance().showPickDateDialog(this, new OnDateSelectListener()
@@ -88,7 +88,7 @@ public class WaybillFilterActivity
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_waybill_start)
     public void onSelectStartAddressClicked()
     {
         // A new helper on each click, so every dialog gets its own listener.
@@ -130,7 +130,7 @@ public class WaybillFilterActivity
         selectAddressHelper.showAddressSelectDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_waybill_end)
     public void onSelectEndAddressClicked()
     {
         SelectAddressHelper selectAddressHelper = new SelectAddressHelper(this, 1);
@@ -166,7 +166,7 @@ public class WaybillFilterActivity
         selectAddressHelper.showAddressSelectDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_filter_waybill)
     public void onFilterButtonClicked()
     {
         String date = tvWaybillDate.getText().toString().trim();

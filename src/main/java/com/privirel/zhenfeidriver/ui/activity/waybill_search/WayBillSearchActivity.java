@@ -84,7 +84,7 @@ public class WayBillSearchActivity extends BaseActivity<WayBillSearchContract.Pr
         }
     }
 
-    @OnClick
+    @OnClick(R.id.image_scan)
     public void onScanClick(View view) {
         // Runtime permissions start at API 23. Older versions grant the camera at install time, so
         // the scanner opens directly.
@@ -97,7 +97,7 @@ public class WayBillSearchActivity extends BaseActivity<WayBillSearchContract.Pr
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_search)
     public void onSearchClick(View view) {
         // Only empty text is rejected here; whitespace-only input is not trimmed and still goes to
         // the server.

@@ -322,7 +322,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         });
     }
 
-    @OnClick
+    @OnClick(R.id.tv_check_waybill_detail)
     public void onCheckWaybillDetailClicked() {
         final Intent intent = new Intent(getActivity(), LookWaybillDetailActivity.class);
         // Sends the place names currently on screen, which are the level chosen by
@@ -332,7 +332,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_car_status)
     public void onCarStatusClicked() {
         final ArrayList<BottomDialogItem> bottomDialogItems = new ArrayList<>();
         // isStartWork decides which option appears selected. It reflects the last status from
@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         });
     }
 
-    @OnClick
+    @OnClick(R.id.rl_open_help_center)
     public void onHelpCenterClicked() {
         startActivity(new Intent(getActivity(), HelpCenterActivity.class));
     }
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rl_online_service)
     public void onOnlineClick() {
         // A number is requested only once CALL_PHONE is granted, because the call is later placed
         // with ACTION_CALL.
@@ -580,14 +580,14 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_system_message)
     public void onOpenSystemMessageClicked() {
         startActivity(new Intent(getActivity(), SystemMessageActivity.class));
     }
 
     public boolean isSetLocationInfo = false;
 
-    @OnClick
+    @OnClick(R.id.txt_scanner)
     public void openScanner() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
@@ -603,7 +603,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         startActivityForResult(new Intent(getContext(), ScannerActivity.class), 2222);
     }
 
-    @OnClick
+    @OnClick(R.id.rl_car_location)
     public void openDeliverMapActivity() {
         startActivity(new Intent(getActivity(), MapActivity.class));
     }
@@ -656,7 +656,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_home_waybill_left)
     public void onLeftButtonClicked(final TextView textButton) {
         final String text = textButton.getText().toString();
         switch (text) {
@@ -672,7 +672,7 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter>
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_home_waybill_right)
     public void onRightButtonClicked(final TextView textButton) {
         final String text = textButton.getText().toString();
         final CurrentWaybillManager.CurrentWaybillListener listener = new CurrentWaybillManager.CurrentWaybillListener() {

@@ -70,7 +70,7 @@ public class WaybillFragment extends BaseFragment<WaybillContract.Presenter> imp
         getPresenter().getBannerList(new HashMap<>());
     }
 
-    @OnClick
+    @OnClick(R.id.atpresent_waybill)
     public void atpresentOnClick() {
         startActivity(new Intent(getActivity(), AtPresentWaybillActivity.class));
     }
@@ -79,21 +79,21 @@ public class WaybillFragment extends BaseFragment<WaybillContract.Presenter> imp
      * The completed, refused and transfer lists share CompletedWaybillActivity and differ only in
      * the "name" extra.
      */
-    @OnClick
+    @OnClick(R.id.completed_waybill)
     public void completedOnClick() {
         Intent intent=new Intent(getActivity(), CompletedWaybillActivity.class);
         intent.putExtra("name","已完成");
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.refuse_waybill)
     public void refuseOnClick() {
         Intent intent=new Intent(getActivity(), CompletedWaybillActivity.class);
         intent.putExtra("name","已拒绝");
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.transfer_waybill)
     public void transferOnClick() {
         Intent intent=new Intent(getActivity(), CompletedWaybillActivity.class);
         intent.putExtra("name","已换车");

@@ -759,7 +759,7 @@ public class WaybillDetailFreightFragment extends BaseMapFragment<WaybillDetailF
         }
     }
 
-    @OnClick
+    @OnClick({R.id.ll_open_waybill_map, R.id.img_start_map_detail})
     public void onOpenBigImageClicked() {
         Intent intent = new Intent(getActivity(), WaybillMapActivity.class);
         intent.putExtra("waybillStatus", waybillStatus);

@@ -58,7 +58,7 @@ public class CreditIdInfoActivity extends BaseActivity<CreditIdInfoContract.Pres
         return Color.WHITE;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_credit_next)
     public void nextClicked() {
         Intent intent = new Intent(this, DriverLicenseActivity.class);
         this.startActivity(intent);

@@ -58,7 +58,7 @@ public class DriverLicenseActivity extends BaseActivity<DriverLicenseContract.Pr
         return Color.WHITE;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_driver_license)
     public void nextClicked() {
         // Stays on the back stack, so Back from the permit screen returns here.
         Intent intent = new Intent(this, VehiclePermitActivity.class);

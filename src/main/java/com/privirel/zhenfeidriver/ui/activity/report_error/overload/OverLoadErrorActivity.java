@@ -75,7 +75,7 @@ public class OverLoadErrorActivity extends BaseActivity<ReportErrorContract.Pres
         new ReportErrorPresenter(this, goodsListStatus.unloadingNeeded, "装载超限");
     }
 
-    @OnClick
+    @OnClick(R.id.btn_load_error_confirm)
     public void onConfirmClicked() {
         // Checks run in order, reason first and then photo. Only the first failing one is
         // reported.
@@ -112,7 +112,7 @@ public class OverLoadErrorActivity extends BaseActivity<ReportErrorContract.Pres
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_overload_reason)
     public void onOverLoadReasonSelectClicked() {
         ArrayList<BottomDialogItem> reasonList = new ArrayList<>();
         reasonList.add(new BottomDialogItem("超高", ""));
@@ -149,7 +149,7 @@ public class OverLoadErrorActivity extends BaseActivity<ReportErrorContract.Pres
         });
     }
 
-    @OnClick
+    @OnClick(R.id.ll_upload_pic)
     public void onSelectImageClicked() {
         SelectImageHelper.getInstance().selectImage(this);
     }

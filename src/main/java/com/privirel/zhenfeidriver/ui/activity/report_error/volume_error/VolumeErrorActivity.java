@@ -72,7 +72,7 @@ public class VolumeErrorActivity extends BaseActivity<ReportErrorContract.Presen
         new ReportErrorPresenter(this, goodsListStatus.unloadingNeeded, "体积异常");
     }
 
-    @OnClick
+    @OnClick(R.id.btn_volume_error_confirm)
     public void onConfirmClicked() {
         // verifyInputEmpty returns true when the check fails, which ends the handler. Fields are
         // checked in order: original, real, then photo.
@@ -119,7 +119,7 @@ public class VolumeErrorActivity extends BaseActivity<ReportErrorContract.Presen
         });
     }
 
-    @OnClick
+    @OnClick(R.id.ll_upload_pic)
     public void onSelectImageClicked() {
         SelectImageHelper.getInstance().selectImage(this);
     }

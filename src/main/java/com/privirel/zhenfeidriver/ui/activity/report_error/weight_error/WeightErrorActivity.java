@@ -68,7 +68,7 @@ public class WeightErrorActivity extends BaseActivity<ReportErrorContract.Presen
      * Bound to the ll_upload_pic row by the view binding. The picked image comes back in
      * onActivityResult.
      */
-    @OnClick
+    @OnClick(R.id.ll_upload_pic)
     public void selectImageClicked(){
         SelectImageHelper.getInstance().selectImage(this);
     }
@@ -78,7 +78,7 @@ public class WeightErrorActivity extends BaseActivity<ReportErrorContract.Presen
      * is reported and nothing is sent. photoPath stays empty until an upload succeeds, so a picked
      * but not yet uploaded image still fails the check.
      */
-    @OnClick
+    @OnClick(R.id.btn_weight_error_confirm)
     public void onConfirmClicked(){
         if(StringUtils.isEmpty(etOriginWeight.getText().toString())){
             Toast.makeText(this,"请输入原重量!",Toast.LENGTH_SHORT).show();
