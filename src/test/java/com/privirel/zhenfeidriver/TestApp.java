@@ -67,19 +67,11 @@ public final class TestApp {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        // ButterKnife's shared click guard, which a tap closes until the main looper reopens it.
-        try {
+            // ButterKnife's shared click guard, which a tap closes until the main looper reopens it.
             Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
             guard.setAccessible(true);
             guard.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        // FileProvider's roots, which name the folders of the test that first asked.
-        try {
+            // FileProvider's roots, which name the folders of the test that first asked.
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((HashMap<?, ?>) roots.get(null)).clear();

@@ -12,6 +12,7 @@ import com.privirel.zhenfeidriver.ui.activity.main.MainActivity;
 import com.privirel.zhenfeidriver.ui.activity.pay_password.PayPasswordActivity;
 import com.privirel.zhenfeidriver.ui.dialog.WithDrawDialog;
 import com.privirel.zhenfeidriver.ui.view.BottomInputDialog;
+import com.privirel.zhenfeidriver.utils.VerCodeHelper;
 
 
 
@@ -79,10 +80,7 @@ public class WithdrawActivityTest {
         account.put("accountNumber", "6225880200001112223");
         account.put("accountName", "张伟");
         account.put("paypassword", "123456");
-        HashMap<String, String> sms = new HashMap<>();
-        sms.put("phone", "13800000001");
-        sms.put("type", "-1");
-        RetrofitUtils.instance().getRequest().getPhonecCode2(sms).blockingFirst();
+        new VerCodeHelper().getVerCode("13800000001", -1, result -> { });
         account.put("code", TestApp.server.lastSmsCode("13800000001"));
         RetrofitUtils.instance().getRequest().addBankAccount(account).blockingFirst();
 
